@@ -1,0 +1,134 @@
+package net.mcreator.simpleminigames.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.network.BwMiscGuiButtonMessage;
+import net.mcreator.simpleminigames.world.inventory.BwMiscGuiMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class BwMiscGuiScreen extends AbstractContainerScreen<BwMiscGuiMenu> {
+	private final static HashMap<String, Object> guistate = BwMiscGuiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_buy;
+	Button button_buy1;
+	Button button_buy2;
+	Button button_buy3;
+	Button button_buy4;
+	Button button_buy5;
+	Button button_buy6;
+
+	public BwMiscGuiScreen(BwMiscGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("simpleminigames:textures/screens/bw_misc_gui.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		button_buy = new Button(this.f_97735_ + 6, this.f_97736_ + 43, 18, 20, Component.m_237115_("gui.simpleminigames.bw_misc_gui.button_buy"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new BwMiscGuiButtonMessage(0, x, y, z));
+			BwMiscGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:button_buy", button_buy);
+		this.m_142416_(button_buy);
+		button_buy1 = new Button(this.f_97735_ + 24, this.f_97736_ + 43, 18, 20, Component.m_237115_("gui.simpleminigames.bw_misc_gui.button_buy1"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new BwMiscGuiButtonMessage(1, x, y, z));
+			BwMiscGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:button_buy1", button_buy1);
+		this.m_142416_(button_buy1);
+		button_buy2 = new Button(this.f_97735_ + 42, this.f_97736_ + 43, 18, 20, Component.m_237115_("gui.simpleminigames.bw_misc_gui.button_buy2"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new BwMiscGuiButtonMessage(2, x, y, z));
+			BwMiscGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		});
+		guistate.put("button:button_buy2", button_buy2);
+		this.m_142416_(button_buy2);
+		button_buy3 = new Button(this.f_97735_ + 60, this.f_97736_ + 43, 18, 20, Component.m_237115_("gui.simpleminigames.bw_misc_gui.button_buy3"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new BwMiscGuiButtonMessage(3, x, y, z));
+			BwMiscGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		});
+		guistate.put("button:button_buy3", button_buy3);
+		this.m_142416_(button_buy3);
+		button_buy4 = new Button(this.f_97735_ + 78, this.f_97736_ + 43, 18, 20, Component.m_237115_("gui.simpleminigames.bw_misc_gui.button_buy4"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new BwMiscGuiButtonMessage(4, x, y, z));
+			BwMiscGuiButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		});
+		guistate.put("button:button_buy4", button_buy4);
+		this.m_142416_(button_buy4);
+		button_buy5 = new Button(this.f_97735_ + 96, this.f_97736_ + 43, 18, 20, Component.m_237115_("gui.simpleminigames.bw_misc_gui.button_buy5"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new BwMiscGuiButtonMessage(5, x, y, z));
+			BwMiscGuiButtonMessage.handleButtonAction(entity, 5, x, y, z);
+		});
+		guistate.put("button:button_buy5", button_buy5);
+		this.m_142416_(button_buy5);
+		button_buy6 = new Button(this.f_97735_ + 114, this.f_97736_ + 43, 18, 20, Component.m_237115_("gui.simpleminigames.bw_misc_gui.button_buy6"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new BwMiscGuiButtonMessage(6, x, y, z));
+			BwMiscGuiButtonMessage.handleButtonAction(entity, 6, x, y, z);
+		});
+		guistate.put("button:button_buy6", button_buy6);
+		this.m_142416_(button_buy6);
+	}
+}

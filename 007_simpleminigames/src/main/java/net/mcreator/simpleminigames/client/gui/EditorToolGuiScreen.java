@@ -1,0 +1,160 @@
+package net.mcreator.simpleminigames.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.network.EditorToolGuiButtonMessage;
+import net.mcreator.simpleminigames.world.inventory.EditorToolGuiMenu;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class EditorToolGuiScreen extends AbstractContainerScreen<EditorToolGuiMenu> {
+	private final static HashMap<String, Object> guistate = EditorToolGuiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	EditBox nbtname;
+	EditBox number;
+	Button button_set_nbt_for_block;
+	Button button_add_skywars_spawn;
+
+	public EditorToolGuiScreen(EditorToolGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("simpleminigames:textures/screens/editor_tool_gui.png");
+
+	@Override
+	public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_86412_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+		nbtname.m_86412_(ms, mouseX, mouseY, partialTicks);
+		number.m_86412_(ms, mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		if (nbtname.m_93696_())
+			return nbtname.m_7933_(key, b, c);
+		if (number.m_93696_())
+			return number.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+		this.nbtname.m_94120_();
+		this.number.m_94120_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.simpleminigames.editor_tool_gui.label_to"), 60, 25, -16777216);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.nbtname = new EditBox(this.f_96547_, this.f_97735_ + 6, this.f_97736_ + 16, 54, 20, Component.m_237115_("gui.simpleminigames.editor_tool_gui.nbtname")) {
+			{
+				m_94167_(Component.m_237115_("gui.simpleminigames.editor_tool_gui.nbtname").getString());
+			}
+
+			@Override
+			public void m_94164_(String text) {
+				super.m_94164_(text);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.simpleminigames.editor_tool_gui.nbtname").getString());
+				else
+					m_94167_(null);
+			}
+
+			@Override
+			public void m_94192_(int pos) {
+				super.m_94192_(pos);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.simpleminigames.editor_tool_gui.nbtname").getString());
+				else
+					m_94167_(null);
+			}
+		};
+		nbtname.m_94199_(32767);
+		guistate.put("text:nbtname", nbtname);
+		this.m_7787_(nbtname);
+		this.number = new EditBox(this.f_96547_, this.f_97735_ + 78, this.f_97736_ + 16, 54, 20, Component.m_237115_("gui.simpleminigames.editor_tool_gui.number")) {
+			{
+				m_94167_(Component.m_237115_("gui.simpleminigames.editor_tool_gui.number").getString());
+			}
+
+			@Override
+			public void m_94164_(String text) {
+				super.m_94164_(text);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.simpleminigames.editor_tool_gui.number").getString());
+				else
+					m_94167_(null);
+			}
+
+			@Override
+			public void m_94192_(int pos) {
+				super.m_94192_(pos);
+				if (m_94155_().isEmpty())
+					m_94167_(Component.m_237115_("gui.simpleminigames.editor_tool_gui.number").getString());
+				else
+					m_94167_(null);
+			}
+		};
+		number.m_94199_(32767);
+		guistate.put("text:number", number);
+		this.m_7787_(number);
+		button_set_nbt_for_block = Button.m_253074_(Component.m_237115_("gui.simpleminigames.editor_tool_gui.button_set_nbt_for_block"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new EditorToolGuiButtonMessage(0, x, y, z));
+			EditorToolGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 34, 99, 20).m_253136_();
+		guistate.put("button:button_set_nbt_for_block", button_set_nbt_for_block);
+		this.m_142416_(button_set_nbt_for_block);
+		button_add_skywars_spawn = Button.m_253074_(Component.m_237115_("gui.simpleminigames.editor_tool_gui.button_add_skywars_spawn"), e -> {
+			SimpleminigamesMod.PACKET_HANDLER.sendToServer(new EditorToolGuiButtonMessage(1, x, y, z));
+			EditorToolGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}).m_252987_(this.f_97735_ + 6, this.f_97736_ + 61, 99, 20).m_253136_();
+		guistate.put("button:button_add_skywars_spawn", button_add_skywars_spawn);
+		this.m_142416_(button_add_skywars_spawn);
+	}
+}
