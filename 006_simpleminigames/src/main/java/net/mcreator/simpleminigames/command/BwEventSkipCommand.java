@@ -13,6 +13,10 @@ import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+//command to set time until the next event
+//example: /bweventtimeset 1 30
+//means: 1 minute 30 seconds
+
 @Mod.EventBusSubscriber
 public class BwEventSkipCommand {
 	@SubscribeEvent

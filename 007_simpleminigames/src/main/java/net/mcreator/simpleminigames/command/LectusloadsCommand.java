@@ -219,5 +219,40 @@ public class LectusloadsCommand {
 									SkyWarsMap2Procedure.execute(world);
 									return 0;
 								}))));
+		event.getDispatcher()
+				.register(Commands.m_82127_("mapload").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("Carapace").executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					entity.m_6350_();
+					LectusloadProcedure.execute(world);
+					return 0;
+				})).then(Commands.m_82127_("Dreamgrove").executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					entity.m_6350_();
+					DreamGroveLoadProcedure.execute(world);
+					return 0;
+				})).then(Commands.m_82127_("Treenan").executes(arguments -> {
+					ServerLevel world = arguments.getSource().m_81372_();
+					double x = arguments.getSource().m_81371_().m_7096_();
+					double y = arguments.getSource().m_81371_().m_7098_();
+					double z = arguments.getSource().m_81371_().m_7094_();
+					Entity entity = arguments.getSource().m_81373_();
+					if (entity == null)
+						entity = FakePlayerFactory.getMinecraft(world);
+					entity.m_6350_();
+					TreenanLoadProcedure.execute(world);
+					return 0;
+				})));
 	}
 }
