@@ -33,7 +33,7 @@ import net.minecraftforge.items.IItemHandlerModifiable;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class BedsSetProcedure {
-	public static void execute(LevelAccessor world, double x, double y, double z) {
+	public static void execute(LevelAccessor world) {
 		{
 			boolean _setval = true;
 			SimpleminigamesModVariables.WorldVariables worldVariables = SimpleminigamesModVariables.WorldVariables.get(world);
@@ -170,7 +170,7 @@ public class BedsSetProcedure {
 			_level.m_46469_().m_46170_(GameRules.f_46133_).m_46246_(true, _level.m_7654_());
 		}
 		if (world instanceof ServerLevel _level)
-			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(x, y, z), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
+			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, Vec3.f_82478_, Vec2.f_82462_, _level, 4, "", Component.m_237113_(""),
 					_level.m_7654_(), null).m_81324_(),
 					"clear @a");
 		// every player goes back to the lobby with the four starting blocks

@@ -31,7 +31,7 @@ public class BwUpgradeGuiOpenProcedure {
 			return;
 		{
 			Level _level = world instanceof Level _l ? _l : null;
-			if (_level instanceof Level _lvl0) {
+			if ((Object) _level instanceof Level _lvl0) {
 				if (!_lvl0.m_5776_()) {
 					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							(ForgeRegistries.SOUND_EVENTS

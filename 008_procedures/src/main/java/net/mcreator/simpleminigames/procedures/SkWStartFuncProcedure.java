@@ -25,9 +25,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class SkWStartFuncProcedure {
-	public static void execute(LevelAccessor world, Entity entity) {
-		if (entity == null)
-			return;
+	public static void execute(LevelAccessor world) {
 		double mcreatorFirstCommaPossition = 0;
 		double mcreatorSecondCommaPossition = 0;
 		double zp = 0;

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's InventoryMenu: the player's own menu with its 2x2 crafting grid.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Inventory;
+
+public class InventoryMenu extends AbstractContainerMenu {
+	private final CraftingContainer craftSlots = new CraftingContainer();
+
+	public InventoryMenu(Inventory inventory) {
+		super(null, 0);
+	}
+
+	public CraftingContainer m_39730_() {
+		return craftSlots;
+	}
+}

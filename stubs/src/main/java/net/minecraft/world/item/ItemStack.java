@@ -1,0 +1,92 @@
+// Stand-in for Minecraft's ItemStack: an item with a count, damage and enchantments.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Blocks;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ItemStack {
+	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
+	private final Item item;
+	private int count;
+	private int damage;
+	private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+
+	public ItemStack(ItemLike item) {
+		this(item, 1);
+	}
+
+	public ItemStack(ItemLike item, int count) {
+		this.item = item == null ? null : item.m_5456_();
+		this.count = count;
+	}
+
+	public boolean m_41619_() {
+		return this == f_41583_ || item == null || item == Blocks.f_50016_.m_5456_() || count <= 0;
+	}
+
+	public Item m_41720_() {
+		return m_41619_() ? Blocks.f_50016_.m_5456_() : item;
+	}
+
+	public int m_41613_() {
+		return m_41619_() ? 0 : count;
+	}
+
+	public void m_41764_(int count) {
+		if (this != f_41583_)
+			this.count = count;
+	}
+
+	public void m_41769_(int amount) {
+		m_41764_(count + amount);
+	}
+
+	public void m_41774_(int amount) {
+		m_41764_(count - amount);
+	}
+
+	public int m_41741_() {
+		return m_41619_() ? 64 : item.m_41459_();
+	}
+
+	public void m_41721_(int damage) {
+		this.damage = damage;
+	}
+
+	public int m_41773_() {
+		return damage;
+	}
+
+	public void m_41663_(Enchantment enchantment, int level) {
+		if (this != f_41583_)
+			enchantments.put(enchantment, level);
+	}
+
+	public Map<Enchantment, Integer> getEnchantments() {
+		return enchantments;
+	}
+
+	public boolean sameExtras(ItemStack other) {
+		return damage == other.damage && enchantments.equals(other.enchantments);
+	}
+
+	public ItemStack m_41777_() {
+		if (m_41619_())
+			return f_41583_;
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		copy.enchantments.putAll(enchantments);
+		return copy;
+	}
+
+	@Override
+	public String toString() {
+		if (m_41619_())
+			return "empty";
+		return count + " " + item + (enchantments.isEmpty() ? "" : " " + enchantments) + (damage == 0 ? "" : " damage " + damage);
+	}
+}
