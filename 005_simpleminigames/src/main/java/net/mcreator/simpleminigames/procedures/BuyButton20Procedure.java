@@ -64,11 +64,11 @@ public class BuyButton20Procedure {
 				}
 			}
 		}
-		// Trade 16 emeralds for one bridge
-		if (emerald >= 16) {
+		// Trade 8 emeralds for one bridge
+		if (emerald >= 8) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.f_42616_);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 16, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 8, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(SimpleminigamesModItems.BRIDGE.get()).m_41777_();

@@ -4,6 +4,14 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.BuyButton13Procedure;
+import net.mcreator.simpleminigames.procedures.BwShopHubOpenProcedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought11Procedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought5Procedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought6Procedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought7Procedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought8Procedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought9Procedure;
 import net.mcreator.simpleminigames.world.inventory.BwBlockGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +66,38 @@ public class BwBlockGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			ToolShiftBought5Procedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			ToolShiftBought6Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			ToolShiftBought7Procedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			ToolShiftBought8Procedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			ToolShiftBought9Procedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+
+			BuyButton13Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+
+			ToolShiftBought11Procedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			BwShopHubOpenProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,14 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.BuyButton17Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton18Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton19Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton20Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton21Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton22Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton29Procedure;
+import net.mcreator.simpleminigames.procedures.BwShopHubOpenProcedure;
 import net.mcreator.simpleminigames.world.inventory.BwMiscGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +66,38 @@ public class BwMiscGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			BuyButton17Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			BuyButton18Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			BuyButton19Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			BuyButton20Procedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			BuyButton21Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+
+			BuyButton22Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+
+			BuyButton29Procedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			BwShopHubOpenProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

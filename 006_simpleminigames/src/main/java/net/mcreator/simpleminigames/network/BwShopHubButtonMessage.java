@@ -4,6 +4,11 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.BlockGuiOpenProcedure;
+import net.mcreator.simpleminigames.procedures.BwUpgradeGuiOpenProcedure;
+import net.mcreator.simpleminigames.procedures.MiscMenuOpenProcedure;
+import net.mcreator.simpleminigames.procedures.ToolsMenuOpenProcedure;
+import net.mcreator.simpleminigames.procedures.WeaponMenuOpenProcedure;
 import net.mcreator.simpleminigames.world.inventory.BwShopHubMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +63,26 @@ public class BwShopHubButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			ToolsMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			BlockGuiOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			WeaponMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			MiscMenuOpenProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			BwUpgradeGuiOpenProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,14 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.BuyButton1Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton4Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton5Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton6Procedure;
+import net.mcreator.simpleminigames.procedures.BwShopHubOpenProcedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought2Procedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought3Procedure;
+import net.mcreator.simpleminigames.procedures.ToolShiftBought4Procedure;
 import net.mcreator.simpleminigames.world.inventory.BwToolsGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +66,38 @@ public class BwToolsGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			BuyButton1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			ToolShiftBought2Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			ToolShiftBought3Procedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			BuyButton4Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			BuyButton5Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+
+			BuyButton6Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+
+			ToolShiftBought4Procedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			BwShopHubOpenProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

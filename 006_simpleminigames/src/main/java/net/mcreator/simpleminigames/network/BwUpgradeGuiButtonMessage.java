@@ -4,6 +4,12 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.BwShopHubOpenProcedure;
+import net.mcreator.simpleminigames.procedures.BwUpgradeArmor1Procedure;
+import net.mcreator.simpleminigames.procedures.BwUpgradeArmor2Procedure;
+import net.mcreator.simpleminigames.procedures.BwUpgradePickaxe1Procedure;
+import net.mcreator.simpleminigames.procedures.BwUpgradePickaxe2Procedure;
+import net.mcreator.simpleminigames.procedures.BwUpgradeSword1Procedure;
 import net.mcreator.simpleminigames.world.inventory.BwUpgradeGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +64,30 @@ public class BwUpgradeGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			BwUpgradePickaxe1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			BwUpgradePickaxe2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			BwUpgradeArmor1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			BwUpgradeArmor2Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			BwUpgradeSword1Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+
+			BwShopHubOpenProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

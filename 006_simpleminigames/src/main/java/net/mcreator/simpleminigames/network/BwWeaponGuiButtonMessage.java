@@ -4,6 +4,13 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.AllowToBuy13Procedure;
+import net.mcreator.simpleminigames.procedures.AllowToBuy14Procedure;
+import net.mcreator.simpleminigames.procedures.AllowToBuy15Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton14Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton15Procedure;
+import net.mcreator.simpleminigames.procedures.BuyButton16Procedure;
+import net.mcreator.simpleminigames.procedures.BwShopHubOpenProcedure;
 import net.mcreator.simpleminigames.world.inventory.BwWeaponGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +65,34 @@ public class BwWeaponGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			BuyButton14Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			BuyButton15Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			BuyButton16Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			AllowToBuy13Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+
+			AllowToBuy14Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+
+			AllowToBuy15Procedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+
+			BwShopHubOpenProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,11 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.SwAnglerClassProcedure;
+import net.mcreator.simpleminigames.procedures.SwAssaultClassProcedure;
+import net.mcreator.simpleminigames.procedures.SwCaptainClassProcedure;
+import net.mcreator.simpleminigames.procedures.SwExploderClassProcedure;
+import net.mcreator.simpleminigames.procedures.SwHookerClassProcedure;
 import net.mcreator.simpleminigames.world.inventory.SwClassesMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +63,26 @@ public class SwClassesButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			SwExploderClassProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+
+			SwCaptainClassProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+
+			SwAssaultClassProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+
+			SwHookerClassProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+
+			SwAnglerClassProcedure.execute(entity);
+		}
 	}
 
 	@SubscribeEvent

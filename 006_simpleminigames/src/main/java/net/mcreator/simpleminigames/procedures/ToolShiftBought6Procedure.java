@@ -32,7 +32,7 @@ public class ToolShiftBought6Procedure {
 		if (diamonds >= 8) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(Items.f_42416_);
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) ((Math.floor(diamonds / 8) - 1) * 8), _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (Math.floor(diamonds / 8) * 8), _player.f_36095_.m_39730_());
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
