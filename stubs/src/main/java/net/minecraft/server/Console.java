@@ -1,4 +1,4 @@
-// Stand-in for the dedicated server's console: reads the lines a player would cause (commands, joining, ticks, items, clicks on screens) and drives the server and the acting player's client with them.
+// Stand-in for the dedicated server's console: reads the lines a player would cause (commands, joining, ticks, items, clicks on screens) and drives the server and the acting player's client with them. A right click on a block first offers it to the item in hand (Forge's onItemUseFirst), then to the block.
 package net.minecraft.server;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -14,6 +14,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
@@ -21,6 +22,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -109,8 +111,14 @@ public class Console {
 				requirePlayer();
 				BlockPos pos = pos(words, 1);
 				BlockHitResult hit = new BlockHitResult(Vec3.m_82539_(pos), Direction.UP, pos);
-				server.say("use on " + player.m_9236_().m_8055_(pos) + " at " + pos + ": "
-						+ player.m_9236_().m_8055_(pos).m_60664_(player.m_9236_(), player, InteractionHand.MAIN_HAND, hit));
+				String target = player.m_9236_().m_8055_(pos) + " at " + pos;
+				ItemStack stack = player.m_21205_();
+				InteractionResult result = InteractionResult.PASS;
+				if (!stack.m_41619_() && !player.m_36335_().m_41519_(stack.m_41720_()))
+					result = stack.m_41720_().onItemUseFirst(stack, new UseOnContext(player, InteractionHand.MAIN_HAND, hit));
+				if (result == InteractionResult.PASS)
+					result = player.m_9236_().m_8055_(pos).m_60664_(player.m_9236_(), player, InteractionHand.MAIN_HAND, hit);
+				server.say("use on " + target + ": " + result);
 			}
 			case "place" -> {
 				requirePlayer();
@@ -211,10 +219,11 @@ public class Console {
 		}
 		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
 			return;
-		InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
+		Item item = stack.m_41720_();
+		InteractionResultHolder<ItemStack> result = item.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 		if (result.m_19095_() != stack)
 			player.m_8061_(net.minecraft.world.entity.EquipmentSlot.MAINHAND, result.m_19095_());
-		server.say("use " + stack.m_41720_() + ": " + result.m_19089_());
+		server.say("use " + item + ": " + result.m_19089_());
 	}
 
 	private Screen screenOrFail() {

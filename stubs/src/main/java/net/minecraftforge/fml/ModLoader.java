@@ -3,6 +3,8 @@ package net.minecraftforge.fml;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
@@ -35,6 +37,9 @@ public class ModLoader {
 	public static synchronized void load() {
 		if (!MODS.isEmpty())
 			return;
+		// the game's bootstrap: the vanilla blocks and items are in their registries before any mod loads
+		Blocks.f_50016_.m_49966_();
+		Items.f_42409_.m_5456_();
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {

@@ -18,10 +18,12 @@ public class SimpleminigamesModTabs {
 			tabData.m_246326_(SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_5456_());
 			tabData.m_246326_(SimpleminigamesModBlocks.CUSTOM_SHOP.get().m_5456_());
 			tabData.m_246326_(SimpleminigamesModBlocks.SPAWN.get().m_5456_());
+			tabData.m_246326_(SimpleminigamesModBlocks.ROPE.get().m_5456_());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
 			tabData.m_246326_(SimpleminigamesModItems.BULLET.get());
 			tabData.m_246326_(SimpleminigamesModItems.BOMB.get());
 			tabData.m_246326_(SimpleminigamesModItems.BRIDGE.get());
+			tabData.m_246326_(SimpleminigamesModItems.TOWER.get());
 			tabData.m_246326_(SimpleminigamesModItems.THUNDER.get());
 			tabData.m_246326_(SimpleminigamesModItems.MUSKET.get());
 			tabData.m_246326_(SimpleminigamesModItems.BOMB_LAUNCHER.get());

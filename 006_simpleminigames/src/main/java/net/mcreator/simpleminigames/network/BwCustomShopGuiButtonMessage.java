@@ -4,6 +4,17 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.BwCsBackButtonProcedure;
+import net.mcreator.simpleminigames.procedures.BwCsNextButtonProcedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton1Procedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton2Procedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton3Procedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton4Procedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton5Procedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton6Procedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton7Procedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton8Procedure;
+import net.mcreator.simpleminigames.procedures.BwCsShopBuyButton9Procedure;
 import net.mcreator.simpleminigames.world.inventory.BwCustomShopGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +69,50 @@ public class BwCustomShopGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			BwCsShopBuyButton1Procedure.execute(world, entity);
+		}
+		if (buttonID == 1) {
+
+			BwCsShopBuyButton2Procedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+
+			BwCsShopBuyButton3Procedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+
+			BwCsShopBuyButton4Procedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+
+			BwCsShopBuyButton5Procedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+
+			BwCsShopBuyButton6Procedure.execute(world, entity);
+		}
+		if (buttonID == 6) {
+
+			BwCsShopBuyButton7Procedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+
+			BwCsShopBuyButton8Procedure.execute(world, entity);
+		}
+		if (buttonID == 8) {
+
+			BwCsShopBuyButton9Procedure.execute(world, entity);
+		}
+		if (buttonID == 9) {
+
+			BwCsNextButtonProcedure.execute(world, entity);
+		}
+		if (buttonID == 10) {
+
+			BwCsBackButtonProcedure.execute(world, entity);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,10 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.AddListProcedure;
+import net.mcreator.simpleminigames.procedures.EditorToolSetNbtButtonProcedure;
+import net.mcreator.simpleminigames.procedures.SkWListResetProcedure;
+import net.mcreator.simpleminigames.procedures.SkWListSyncProcedure;
 import net.mcreator.simpleminigames.world.inventory.EditorToolGuiMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +62,22 @@ public class EditorToolGuiButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			EditorToolSetNbtButtonProcedure.execute(world, x, y, z, guistate);
+		}
+		if (buttonID == 1) {
+
+			AddListProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 2) {
+
+			SkWListResetProcedure.execute(world);
+		}
+		if (buttonID == 3) {
+
+			SkWListSyncProcedure.execute(world);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.GeneratorSaveButtonProcedure;
 import net.mcreator.simpleminigames.world.inventory.GeneratorSettingsMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +59,10 @@ public class GeneratorSettingsButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			GeneratorSaveButtonProcedure.execute(world, x, y, z, guistate);
+		}
 	}
 
 	@SubscribeEvent

@@ -4,6 +4,8 @@ import java.util.HashMap;
 import java.util.function.Supplier;
 
 import net.mcreator.simpleminigames.SimpleminigamesMod;
+import net.mcreator.simpleminigames.procedures.SwBlueSpawnSetProcedure;
+import net.mcreator.simpleminigames.procedures.SwRedSpawnSetProcedure;
 import net.mcreator.simpleminigames.world.inventory.SpawnGuiSetMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -58,6 +60,14 @@ public class SpawnGuiSetButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+
+			SwRedSpawnSetProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 1) {
+
+			SwBlueSpawnSetProcedure.execute(world, x, y, z);
+		}
 	}
 
 	@SubscribeEvent

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a server dimension with its saved data and the structures placed in it.
+// Stand-in for Minecraft's ServerLevel: a server dimension with its saved data, its scheduled block ticks and the structures placed in it.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -9,6 +9,7 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.scores.Scoreboard;
@@ -56,6 +57,19 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance();
+	}
+
+	public void tickBlocks() {
+		for (BlockPos pos : new ArrayList<>(scheduledBlocks.keySet())) {
+			int delay = scheduledDelays.get(pos) - 1;
+			scheduledDelays.put(pos, delay);
+			if (delay > 0)
+				continue;
+			Block block = scheduledBlocks.remove(pos);
+			scheduledDelays.remove(pos);
+			if (m_8055_(pos).m_60734_() == block)
+				block.m_213897_(m_8055_(pos), this, pos, f_46441_);
+		}
 	}
 
 	public void placeStructure(ResourceLocation name, BlockPos pos) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, rotation, motion, level, persistent data, riding and attached capabilities.
+// Stand-in for Minecraft's Entity: position, rotation, motion, level, persistent data, riding (a passenger moves with its vehicle and gets off when it goes) and attached capabilities.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -32,6 +32,7 @@ public class Entity {
 	private boolean removed;
 	private boolean silent;
 	private Entity vehicle;
+	private final List<Entity> passengers = new ArrayList<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -146,9 +147,29 @@ public class Entity {
 		return Direction.fromYRot(yRot);
 	}
 
+	public Vec3 m_20252_(float partialTicks) {
+		return m_20154_();
+	}
+
 	public boolean m_20329_(Entity vehicle) {
+		if (vehicle == this.vehicle)
+			return false;
+		m_8127_();
 		this.vehicle = vehicle;
+		vehicle.passengers.add(this);
 		return true;
+	}
+
+	public void m_8127_() {
+		if (vehicle != null)
+			vehicle.passengers.remove(this);
+		vehicle = null;
+	}
+
+	public void m_6083_() {
+		m_8119_();
+		if (vehicle != null)
+			m_6034_(vehicle.x, vehicle.y, vehicle.z);
 	}
 
 	public boolean m_20159_() {
@@ -165,6 +186,8 @@ public class Entity {
 
 	public void m_146870_() {
 		removed = true;
+		for (Entity passenger : new ArrayList<>(passengers))
+			passenger.m_8127_();
 	}
 
 	public boolean m_213877_() {

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ambient.Bat;
 import net.minecraft.world.entity.animal.Pig;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Creeper;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -13,6 +14,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Pig> f_20510_ = vanilla("f_20510_", Pig::new);
 	public static final EntityType<Bat> f_20549_ = vanilla("f_20549_", Bat::new);
 	public static final EntityType<Creeper> f_20558_ = vanilla("f_20558_", Creeper::new);
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("f_20461_", ItemEntity::new);
 	private final EntityFactory<T> factory;
 
 	public EntityType(EntityFactory<T> factory) {

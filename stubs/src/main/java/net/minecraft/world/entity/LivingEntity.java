@@ -69,6 +69,10 @@ public class LivingEntity extends Entity {
 		return m_6844_(EquipmentSlot.MAINHAND);
 	}
 
+	public void m_21190_(InteractionHand hand) {
+		m_9236_().sounds.add("minecraft:entity.item.break at " + m_20185_() + " " + m_20186_() + " " + m_20189_());
+	}
+
 	public InteractionHand m_7655_() {
 		return InteractionHand.MAIN_HAND;
 	}

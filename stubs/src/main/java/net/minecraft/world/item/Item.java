@@ -1,9 +1,11 @@
-// Stand-in for Minecraft's Item: an item kind with its stack size; right click (use) does nothing unless a subclass says so.
+// Stand-in for Minecraft's Item: an item kind with its stack size and durability; right click (use, or Forge's use on a block before the block's own use) does nothing unless a subclass says so.
 package net.minecraft.world.item;
 
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -15,9 +17,11 @@ import java.util.Map;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> f_41373_ = new HashMap<>();
 	private final int maxStackSize;
+	private final int maxDamage;
 
 	public Item(Item.Properties properties) {
 		this.maxStackSize = properties.maxStackSize;
+		this.maxDamage = properties.maxDamage;
 	}
 
 	@Override
@@ -29,8 +33,16 @@ public class Item implements ItemLike {
 		return maxStackSize;
 	}
 
+	public int m_41462_() {
+		return maxDamage;
+	}
+
 	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 		return InteractionResultHolder.m_19098_(player.m_21120_(hand));
+	}
+
+	public InteractionResult onItemUseFirst(ItemStack stack, UseOnContext context) {
+		return InteractionResult.PASS;
 	}
 
 	@Override
@@ -40,9 +52,16 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private int maxStackSize = 64;
+		private int maxDamage;
 
 		public Properties m_41487_(int maxStackSize) {
 			this.maxStackSize = maxStackSize;
+			return this;
+		}
+
+		public Properties m_41503_(int maxDamage) {
+			this.maxDamage = maxDamage;
+			this.maxStackSize = 1;
 			return this;
 		}
 

@@ -1,12 +1,14 @@
-// Stand-in for Minecraft's ItemStack: an item with a count, damage and enchantments.
+// Stand-in for Minecraft's ItemStack: an item with a count, damage (a damageable item breaks when it reaches its durability) and enchantments.
 package net.minecraft.world.item;
 
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Consumer;
 
 public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((Item) null, 0);
@@ -59,6 +61,17 @@ public class ItemStack {
 
 	public int m_41773_() {
 		return damage;
+	}
+
+	public <T extends LivingEntity> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+		if (m_41619_() || item.m_41462_() <= 0)
+			return;
+		damage += amount;
+		if (damage >= item.m_41462_()) {
+			onBroken.accept(entity);
+			m_41774_(1);
+			damage = 0;
+		}
 	}
 
 	public void m_41663_(Enchantment enchantment, int level) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: a dimension's blocks, block entities and entities; sounds and particles are recorded.
+// Stand-in for Minecraft's Level: a dimension's blocks, block entities, scheduled block ticks and entities; sounds and particles are recorded.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -12,6 +12,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -22,6 +23,7 @@ import net.minecraft.world.scores.Scoreboard;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
@@ -34,6 +36,8 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
+	protected final Map<BlockPos, Block> scheduledBlocks = new LinkedHashMap<>();
+	protected final Map<BlockPos, Integer> scheduledDelays = new HashMap<>();
 	public final List<String> sounds = new ArrayList<>();
 	public final List<String> particles = new ArrayList<>();
 
@@ -87,8 +91,21 @@ public abstract class Level implements LevelAccessor {
 				blockEntity.m_142339_(this);
 				blockEntities.put(pos, blockEntity);
 			}
+			if (!m_5776_())
+				state.m_60734_().m_6807_(state, this, pos, old, false);
 		}
 		return true;
+	}
+
+	public void m_186460_(BlockPos pos, Block block, int delay) {
+		if (scheduledBlocks.get(pos) == block)
+			return;
+		scheduledBlocks.put(pos, block);
+		scheduledDelays.put(pos, delay);
+	}
+
+	public RandomSource m_213780_() {
+		return f_46441_;
 	}
 
 	@Override
@@ -105,6 +122,10 @@ public abstract class Level implements LevelAccessor {
 
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		sounds.add(sound + " at " + pos);
+	}
+
+	public void m_6263_(Player player, double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch) {
+		sounds.add(sound + " at " + x + " " + y + " " + z);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) {
@@ -151,9 +172,15 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void tickEntities() {
-		for (Entity entity : new ArrayList<>(entities)) {
-			if (!entity.m_213877_())
+		List<Entity> ticking = new ArrayList<>(entities);
+		List<Entity> riding = ticking.stream().filter(Entity::m_20159_).toList();
+		for (Entity entity : ticking) {
+			if (!entity.m_213877_() && !riding.contains(entity))
 				entity.m_8119_();
+		}
+		for (Entity entity : riding) {
+			if (!entity.m_213877_())
+				entity.m_6083_();
 		}
 		entities.removeIf(Entity::m_213877_);
 	}

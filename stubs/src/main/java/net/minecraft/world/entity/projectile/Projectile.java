@@ -63,7 +63,7 @@ public abstract class Projectile extends Entity {
 				return;
 			}
 			m_6034_(next.f_82479_, next.f_82480_, next.f_82481_);
-			List<LivingEntity> hit = m_9236_().m_6443_(LivingEntity.class, AABB.m_165882_(next, 1, 2, 1), e -> e != owner && !e.m_213877_());
+			List<LivingEntity> hit = m_9236_().m_6443_(LivingEntity.class, AABB.m_165882_(next.m_82549_(new Vec3(0, -0.9, 0)), 1, 1.8, 1), e -> e != owner && !e.m_213877_());
 			if (!hit.isEmpty()) {
 				m_5790_(new EntityHitResult(hit.get(0)));
 				return;
