@@ -147,6 +147,8 @@ public class SimpleminigamesModVariables {
 		public double gsword = 0;
 		public double lobbydistance = 0;
 		public boolean lobbygen = false;
+		public double maxheight = 0;
+		public double minheight = 0;
 		public double pickaxe = 0;
 		public double quewe = 0;
 		public double ralive = 0;
@@ -244,6 +246,8 @@ public class SimpleminigamesModVariables {
 			gsword = nbt.m_128459_("gsword");
 			lobbydistance = nbt.m_128459_("lobbydistance");
 			lobbygen = nbt.m_128471_("lobbygen");
+			maxheight = nbt.m_128459_("maxheight");
+			minheight = nbt.m_128459_("minheight");
 			pickaxe = nbt.m_128459_("pickaxe");
 			quewe = nbt.m_128459_("quewe");
 			ralive = nbt.m_128459_("ralive");
@@ -337,6 +341,8 @@ public class SimpleminigamesModVariables {
 			nbt.m_128347_("gsword", gsword);
 			nbt.m_128347_("lobbydistance", lobbydistance);
 			nbt.m_128379_("lobbygen", lobbygen);
+			nbt.m_128347_("maxheight", maxheight);
+			nbt.m_128347_("minheight", minheight);
 			nbt.m_128347_("pickaxe", pickaxe);
 			nbt.m_128347_("quewe", quewe);
 			nbt.m_128347_("ralive", ralive);

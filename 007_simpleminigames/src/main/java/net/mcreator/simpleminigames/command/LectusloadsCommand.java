@@ -2,19 +2,22 @@ package net.mcreator.simpleminigames.command;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-import net.mcreator.simpleminigames.procedures.CrypticLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwCarapaceLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwCrypticLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwDreamgroveLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwGardensLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwRuinesLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwSandcasteLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwStonekeepLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwTempleLoadProcedure;
+import net.mcreator.simpleminigames.procedures.BwTreenanLoadProcedure;
 import net.mcreator.simpleminigames.procedures.DreamGroveLoadProcedure;
-import net.mcreator.simpleminigames.procedures.GardensLoadProcedure;
 import net.mcreator.simpleminigames.procedures.LectusloadProcedure;
-import net.mcreator.simpleminigames.procedures.RuinesLoadProcedure;
-import net.mcreator.simpleminigames.procedures.SandcastleLoadProcedure;
 import net.mcreator.simpleminigames.procedures.ShipWarsDefault1Procedure;
 import net.mcreator.simpleminigames.procedures.ShipWarsDefault2Procedure;
 import net.mcreator.simpleminigames.procedures.SkyWarsMap1Procedure;
 import net.mcreator.simpleminigames.procedures.SkyWarsMap2Procedure;
 import net.mcreator.simpleminigames.procedures.SpleefMap1Procedure;
-import net.mcreator.simpleminigames.procedures.StonekeepLoadProcedure;
-import net.mcreator.simpleminigames.procedures.TempleLoadProcedure;
 import net.mcreator.simpleminigames.procedures.TreenanLoadProcedure;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
@@ -45,7 +48,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									LectusloadProcedure.execute(world);
+									BwCarapaceLoadProcedure.execute(world);
 									return 0;
 								})))
 								.then(Commands.m_82127_("Dreamgrove").executes(arguments -> {
@@ -58,7 +61,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									DreamGroveLoadProcedure.execute(world);
+									BwDreamgroveLoadProcedure.execute(world);
 									return 0;
 								})))
 								.then(Commands.m_82127_("Treenan").executes(arguments -> {
@@ -71,7 +74,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									TreenanLoadProcedure.execute(world);
+									BwTreenanLoadProcedure.execute(world);
 									return 0;
 								})))
 								.then(Commands.m_82127_("Stonekeep").executes(arguments -> {
@@ -84,7 +87,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									StonekeepLoadProcedure.execute(world);
+									BwStonekeepLoadProcedure.execute(world);
 									return 0;
 								})))
 								.then(Commands.m_82127_("Sandcasle").executes(arguments -> {
@@ -97,7 +100,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									SandcastleLoadProcedure.execute(world);
+									BwSandcasteLoadProcedure.execute(world);
 									return 0;
 								})))
 								.then(Commands.m_82127_("Temple").executes(arguments -> {
@@ -110,7 +113,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									TempleLoadProcedure.execute(world);
+									BwTempleLoadProcedure.execute(world);
 									return 0;
 								})))
 								.then(Commands.m_82127_("Cryptic").executes(arguments -> {
@@ -123,7 +126,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									CrypticLoadProcedure.execute(world);
+									BwCrypticLoadProcedure.execute(world);
 									return 0;
 								})))
 								.then(Commands.m_82127_("Gardens").executes(arguments -> {
@@ -136,7 +139,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									GardensLoadProcedure.execute(world);
+									BwGardensLoadProcedure.execute(world);
 									return 0;
 								})))
 								.then(Commands.m_82127_("Ruines").executes(arguments -> {
@@ -149,7 +152,7 @@ public class LectusloadsCommand {
 										entity = FakePlayerFactory.getMinecraft(world);
 									Direction direction = entity.m_6350_();
 
-									RuinesLoadProcedure.execute(world);
+									BwRuinesLoadProcedure.execute(world);
 									return 0;
 								}))))
 						.then(((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("ShipWars")

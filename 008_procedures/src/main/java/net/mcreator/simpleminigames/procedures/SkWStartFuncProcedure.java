@@ -496,9 +496,9 @@ public class SkWStartFuncProcedure {
 																		entityiterator.m_7755_().getString(), entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator),
 														"clear");
 											}
-											SimpleminigamesModVariables.WorldVariables.get(world).SpleefLobbyStart = false;
+											SimpleminigamesModVariables.WorldVariables.get(world).SkyWarsLobby = false;
 											SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
-											SimpleminigamesModVariables.WorldVariables.get(world).SpleefGame = true;
+											SimpleminigamesModVariables.WorldVariables.get(world).SkyWarsGame = true;
 											SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 											world.m_7731_(BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()),
 													Blocks.f_50016_.m_49966_(), 3);

@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's Level: a dimension's blocks, block entities and entities; sounds and particles are recorded.
+// Stand-in for Minecraft's Level: a dimension's blocks, block entities and entities, and rays through its blocks; sounds and particles are recorded.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.registries.Registries;
@@ -18,6 +19,8 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.scores.Scoreboard;
 
 import java.util.ArrayList;
@@ -94,6 +97,18 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
+	}
+
+	public BlockHitResult m_45547_(ClipContext context) {
+		Vec3 step = context.to.m_82549_(context.from.m_82490_(-1));
+		int steps = (int) Math.ceil(step.m_82553_() * 16);
+		for (int i = 0; i <= steps; i++) {
+			Vec3 at = context.from.m_82549_(step.m_82490_(steps == 0 ? 0 : (double) i / steps));
+			BlockPos pos = BlockPos.m_274561_(at.f_82479_, at.f_82480_, at.f_82481_);
+			if (m_8055_(pos).m_60734_() != Blocks.f_50016_)
+				return new BlockHitResult(at, Direction.UP, pos);
+		}
+		return new BlockHitResult(context.to, Direction.UP, BlockPos.m_274561_(context.to.f_82479_, context.to.f_82480_, context.to.f_82481_));
 	}
 
 	public Map<BlockPos, BlockState> blocks() {

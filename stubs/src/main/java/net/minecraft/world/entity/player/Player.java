@@ -40,6 +40,11 @@ public abstract class Player extends LivingEntity {
 
 	public abstract void m_5661_(Component message, boolean actionBar);
 
+	@Override
+	public float m_20192_() {
+		return 1.62F;
+	}
+
 	public void m_6915_() {
 		f_36096_ = f_36095_;
 	}
