@@ -24,15 +24,15 @@ public class SmLobbyPlayerEntersDimensionProcedure {
 							new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _serverworld.f_46441_, 3);
 				}
 			}
-			{
-				Entity _ent = entity;
-				_ent.m_6021_(5, 31, 4);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.f_8906_.m_9774_(5, 31, 4, _ent.m_146908_(), _ent.m_146909_());
-			}
 			// Mark the lobby as generated so it is only placed once
 			SimpleminigamesModVariables.WorldVariables.get(world).lobbygen = true;
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+		}
+		{
+			Entity _ent = entity;
+			_ent.m_6021_(5, 31, 4);
+			if (_ent instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.f_8906_.m_9774_(5, 31, 4, _ent.m_146908_(), _ent.m_146909_());
 		}
 	}
 }

@@ -6,6 +6,7 @@ import net.mcreator.simpleminigames.SimpleminigamesMod;
 import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -61,6 +62,8 @@ public class SpleefStartProcedure {
 						_serverPlayer.f_8906_.m_9774_(SimpleminigamesModVariables.WorldVariables.get(world).xblue, SimpleminigamesModVariables.WorldVariables.get(world).yblue, SimpleminigamesModVariables.WorldVariables.get(world).zblue,
 								entityiterator.m_146908_(), entityiterator.m_146909_());
 				}
+				if (entityiterator instanceof ServerPlayer _player)
+					_player.m_9158_(_player.m_9236_().m_46472_(), BlockPos.m_274561_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_()), entityiterator.m_146908_(), true, false);
 				if (entityiterator instanceof ServerPlayer _player)
 					_player.m_143403_(GameType.ADVENTURE);
 				if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null)

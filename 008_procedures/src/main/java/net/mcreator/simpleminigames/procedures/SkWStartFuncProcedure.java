@@ -71,6 +71,7 @@ public class SkWStartFuncProcedure {
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					if (entityiterator.getPersistentData().m_128459_("spawned") != 1) {
 						// read the next x, y and z spawn coordinates from spawnlisteditable
+						mcreatorFirstCommaPossition = 0;
 						mcreatorCommaCounter = 0;
 						mcreatorCommaPosition = 0;
 						for (int index1 = 0; index1 < SimpleminigamesModVariables.spawnlisteditable.length(); index1++) {
@@ -204,6 +205,8 @@ public class SkWStartFuncProcedure {
 							_ent.m_6021_(xp + 0.5, yp, zp + 0.5);
 							if (_ent instanceof ServerPlayer _serverPlayer)
 								_serverPlayer.f_8906_.m_9774_(xp + 0.5, yp, zp + 0.5, _ent.m_146908_(), _ent.m_146909_());
+							if (_ent instanceof ServerPlayer _serverPlayer)
+								_serverPlayer.m_9158_(_serverPlayer.m_9236_().m_46472_(), BlockPos.m_274561_(xp, yp, zp), _ent.m_146908_(), true, false);
 						}
 						rep = 1;
 						for (int index13 = 0; index13 < SimpleminigamesModVariables.spawnlisteditable.length(); index13++) {
@@ -225,6 +228,7 @@ public class SkWStartFuncProcedure {
 					capability.dead = _setval;
 					capability.syncPlayerVariables(entityiterator);
 				});
+				entityiterator.getPersistentData().m_128347_("spawned", 0);
 			}
 			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null) {
