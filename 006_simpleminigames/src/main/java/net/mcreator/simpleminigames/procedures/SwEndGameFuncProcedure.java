@@ -20,7 +20,9 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SwEndGameFuncProcedure {
 	public static void execute(LevelAccessor world) {
-		if (SimpleminigamesModVariables.WorldVariables.get(world).SwBlueScore > SimpleminigamesModVariables.WorldVariables.get(world).SwRedScore) {
+		if (SimpleminigamesModVariables.WorldVariables.get(world).redd == 1 && SimpleminigamesModVariables.WorldVariables.get(world).ralive <= 0
+				|| SimpleminigamesModVariables.WorldVariables.get(world).SwBlueScore > SimpleminigamesModVariables.WorldVariables.get(world).SwRedScore
+						&& !(SimpleminigamesModVariables.WorldVariables.get(world).bluee == 1 && SimpleminigamesModVariables.WorldVariables.get(world).balive <= 0)) {
 			SimpleminigamesModVariables.WorldVariables.get(world).SwGame = false;
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 			{
@@ -71,7 +73,8 @@ public class SwEndGameFuncProcedure {
 					}
 				}
 			}
-		} else if (SimpleminigamesModVariables.WorldVariables.get(world).SwBlueScore < SimpleminigamesModVariables.WorldVariables.get(world).SwRedScore) {
+		} else if (SimpleminigamesModVariables.WorldVariables.get(world).bluee == 1 && SimpleminigamesModVariables.WorldVariables.get(world).balive <= 0
+				|| SimpleminigamesModVariables.WorldVariables.get(world).SwBlueScore < SimpleminigamesModVariables.WorldVariables.get(world).SwRedScore) {
 			SimpleminigamesModVariables.WorldVariables.get(world).SwGame = false;
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 			{

@@ -93,10 +93,12 @@ public class SwPlayerDiesProcedure {
 			}
 			if (((entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables())).SwTeam) == 1.0) {
 				SimpleminigamesModVariables.WorldVariables.get(world).ralive = SimpleminigamesModVariables.WorldVariables.get(world).ralive - 1;
+				SimpleminigamesModVariables.WorldVariables.get(world).SwBlueScore = SimpleminigamesModVariables.WorldVariables.get(world).SwBlueScore + 1;
 				SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (((entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables())).SwTeam) == 2.0) {
 				SimpleminigamesModVariables.WorldVariables.get(world).balive = SimpleminigamesModVariables.WorldVariables.get(world).balive - 1;
+				SimpleminigamesModVariables.WorldVariables.get(world).SwRedScore = SimpleminigamesModVariables.WorldVariables.get(world).SwRedScore + 1;
 				SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 			}
 			if (((entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables())).SwTeam) == 3.0) {

@@ -55,6 +55,7 @@ public class SwSpawnResetProcedure {
 							_ent.m_146908_(), true, false);
 				}
 			}
+			SwAliveSpawnProcedure.execute(world, entity);
 		}
 	}
 }

@@ -350,7 +350,7 @@ public class SwStartProcedure {
 										if ((entityiterator.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new SimpleminigamesModVariables.PlayerVariables())).SwClass <= 0) {
 											{
-												double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 6);
+												double _setval = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 												entityiterator.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 													capability.SwClass = _setval;
 													capability.syncPlayerVariables(entityiterator);

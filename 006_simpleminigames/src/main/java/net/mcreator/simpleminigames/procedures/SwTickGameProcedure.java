@@ -2,7 +2,9 @@ package net.mcreator.simpleminigames.procedures;
 
 import javax.annotation.Nullable;
 
+import net.mcreator.simpleminigames.init.SimpleminigamesModBlocks;
 import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -45,6 +47,20 @@ public class SwTickGameProcedure {
 					SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 				}
 			}
+			if (world.m_8055_(BlockPos.m_274561_(SimpleminigamesModVariables.WorldVariables.get(world).redx, SimpleminigamesModVariables.WorldVariables.get(world).redy,
+					SimpleminigamesModVariables.WorldVariables.get(world).redz)).m_60734_() != SimpleminigamesModBlocks.SPAWN.get()) {
+				SimpleminigamesModVariables.WorldVariables.get(world).redd = 1;
+				SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+			}
+			if (world.m_8055_(BlockPos.m_274561_(SimpleminigamesModVariables.WorldVariables.get(world).bluex, SimpleminigamesModVariables.WorldVariables.get(world).bluey,
+					SimpleminigamesModVariables.WorldVariables.get(world).bluez)).m_60734_() != SimpleminigamesModBlocks.SPAWN.get()) {
+				SimpleminigamesModVariables.WorldVariables.get(world).bluee = 1;
+				SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
+			}
+			if (SimpleminigamesModVariables.WorldVariables.get(world).timermin >= 5
+					|| SimpleminigamesModVariables.WorldVariables.get(world).redd == 1 && SimpleminigamesModVariables.WorldVariables.get(world).ralive <= 0
+					|| SimpleminigamesModVariables.WorldVariables.get(world).bluee == 1 && SimpleminigamesModVariables.WorldVariables.get(world).balive <= 0)
+				SwEndGameFuncProcedure.execute(world);
 		}
 	}
 }

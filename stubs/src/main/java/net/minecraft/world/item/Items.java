@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod names, as plain items named after their fields.
+// Stand-in for Minecraft's Items: the vanilla items the mod names, as plain items named after their fields (the fishing rod casts and reels in).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
@@ -32,7 +32,7 @@ public class Items {
 	public static final Item f_42473_ = register("f_42473_");
 	public static final Item f_42474_ = register("f_42474_");
 	public static final Item f_42475_ = register("f_42475_");
-	public static final Item f_42523_ = register("f_42523_");
+	public static final Item f_42523_ = register("f_42523_", new FishingRodItem(new Item.Properties().m_41503_(64)));
 	public static final Item f_42530_ = register("f_42530_");
 	public static final Item f_42555_ = register("f_42555_");
 	public static final Item f_42574_ = register("f_42574_");
@@ -41,6 +41,11 @@ public class Items {
 
 	private static Item register(String name) {
 		Item item = new Item(new Item.Properties());
+		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
+		return item;
+	}
+
+	private static Item register(String name, Item item) {
 		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
 		return item;
 	}
