@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Commands: the server's command dispatcher; a command line whose first word the mod did not register is a vanilla command, which is printed as "[command] <line>" and not rebuilt.
+// Stand-in for Minecraft's Commands: the server's command dispatcher; a command line whose first word the mod did not register is a vanilla command, which is printed as "[command] <line>" and not rebuilt, except that "gamerule <rule> <true|false>" sets a rule the server knows.
 package net.minecraft.commands;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -7,6 +7,7 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.GameRules;
 
 public class Commands {
 	private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
@@ -27,6 +28,9 @@ public class Commands {
 		String line = command.startsWith("/") ? command.substring(1) : command;
 		if (dispatcher.getRoot().getChild(line.split(" ", 2)[0]) == null) {
 			source.m_81377_().say("[command] " + line);
+			String[] words = line.split(" ");
+			if (words[0].equals("gamerule") && words.length == 3 && source.m_81377_().m_129900_().byName(words[1]) instanceof GameRules.BooleanValue rule)
+				rule.m_46246_(Boolean.parseBoolean(words[2]), source.m_81377_());
 			return 0;
 		}
 		try {

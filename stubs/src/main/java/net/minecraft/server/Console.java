@@ -1,4 +1,4 @@
-// Stand-in for the dedicated server's console: reads the lines a player would cause (commands, joining, ticks, items, clicks on screens) and drives the server and the acting player's client with them. A right click on a block first offers it to the item in hand (Forge's onItemUseFirst), then to the block.
+// Stand-in for the dedicated server's console: reads the lines a player would cause (commands, joining, ticks, items, clicks on screens) and drives the server and the acting player's client with them. A right click on a block first offers it to the item in hand (Forge's onItemUseFirst), then to the block. Placing air is the player breaking the block there (Forge's BreakEvent first).
 package net.minecraft.server;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -24,11 +24,13 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.Map;
@@ -126,6 +128,8 @@ public class Console {
 				if (block == null)
 					throw new IllegalArgumentException("Unknown block " + words[1]);
 				BlockPos pos = pos(words, 2);
+				if (block == Blocks.f_50016_)
+					MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player.m_9236_(), pos));
 				player.m_9236_().m_7731_(pos, block.m_49966_(), 3);
 				server.say("placed " + words[1] + " at " + pos);
 			}

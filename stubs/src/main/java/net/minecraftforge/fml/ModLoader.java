@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: finds the mods by their META-INF/mods.toml, scans their classes for @Mod and @Mod.EventBusSubscriber as Forge does, constructs the mod, registers the subscribers on their bus and fires registration and setup.
+// Stand-in for Forge's mod loader: finds the mods by their META-INF/mods.toml, scans their classes for @Mod and @Mod.EventBusSubscriber as Forge does, constructs the mod, initialises the subscribers and registers them on their bus and fires registration and setup.
 package net.minecraftforge.fml;
 
 import net.minecraft.resources.ResourceLocation;
@@ -61,7 +61,7 @@ public class ModLoader {
 				}
 			}
 			for (Class<?> type : subscribers)
-				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+				(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(Class.forName(type.getName(), true, loader));
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		} catch (ReflectiveOperationException | URISyntaxException e) {

@@ -476,11 +476,7 @@ public class BedsSetProcedure {
 										}
 										if ((new Object() {
 											public int getScore(String score, Entity entity) {
-												Scoreboard _sc = entity.m_9236_().m_6188_();
-												Objective _so = _sc.m_83477_(score);
-												if (_so != null)
-													return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
-												return 0;
+												return (int) entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 											}
 										}.getScore("team", entityiterator) == 1)) {
 											if (entityiterator instanceof ServerPlayer _player)
@@ -592,11 +588,7 @@ public class BedsSetProcedure {
 										}
 										if ((new Object() {
 											public int getScore(String score, Entity entity) {
-												Scoreboard _sc = entity.m_9236_().m_6188_();
-												Objective _so = _sc.m_83477_(score);
-												if (_so != null)
-													return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
-												return 0;
+												return (int) entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 											}
 										}.getScore("team", entityiterator) == 2)) {
 											if (entityiterator instanceof ServerPlayer _player)
@@ -707,11 +699,7 @@ public class BedsSetProcedure {
 										}
 										if ((new Object() {
 											public int getScore(String score, Entity entity) {
-												Scoreboard _sc = entity.m_9236_().m_6188_();
-												Objective _so = _sc.m_83477_(score);
-												if (_so != null)
-													return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
-												return 0;
+												return (int) entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 											}
 										}.getScore("team", entityiterator) == 3)) {
 											if (entityiterator instanceof ServerPlayer _player)
@@ -822,11 +810,7 @@ public class BedsSetProcedure {
 										}
 										if ((new Object() {
 											public int getScore(String score, Entity entity) {
-												Scoreboard _sc = entity.m_9236_().m_6188_();
-												Objective _so = _sc.m_83477_(score);
-												if (_so != null)
-													return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
-												return 0;
+												return (int) entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 											}
 										}.getScore("team", entityiterator) == 4)) {
 											if (entityiterator instanceof ServerPlayer _player)

@@ -51,20 +51,15 @@ public class TeamJoinWhenGameStartsProcedure {
 		if ((SimpleminigamesModVariables.WorldVariables.get(world).BwStartLobby) == true) {
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50108_.m_5456_()) && ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) != 1)) {
 				{
 					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_("team");
-					if (_so == null)
-						_so = _sc.m_83436_("team", ObjectiveCriteria.f_83588_, Component.m_237113_("team"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(1);
+					_ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.team = 1;
+						capability.syncPlayerVariables(_ent);
+					});
 				}
 				if ((entity) instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You joined red team"), true);
@@ -146,11 +141,7 @@ public class TeamJoinWhenGameStartsProcedure {
 				});
 			} else if (((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 1)) {
 				if ((entity) instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -158,20 +149,15 @@ public class TeamJoinWhenGameStartsProcedure {
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50105_.m_5456_()) && ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) != 2)) {
 				{
 					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_("team");
-					if (_so == null)
-						_so = _sc.m_83436_("team", ObjectiveCriteria.f_83588_, Component.m_237113_("team"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(2);
+					_ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.team = 2;
+						capability.syncPlayerVariables(_ent);
+					});
 				}
 				if ((entity) instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You joined blue team"), true);
@@ -253,11 +239,7 @@ public class TeamJoinWhenGameStartsProcedure {
 				});
 			} else if (((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 2)) {
 				if ((entity) instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -265,20 +247,15 @@ public class TeamJoinWhenGameStartsProcedure {
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50107_.m_5456_()) && ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) != 3)) {
 				{
 					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_("team");
-					if (_so == null)
-						_so = _sc.m_83436_("team", ObjectiveCriteria.f_83588_, Component.m_237113_("team"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(3);
+					_ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.team = 3;
+						capability.syncPlayerVariables(_ent);
+					});
 				}
 				if ((entity) instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You joined green team"), true);
@@ -360,11 +337,7 @@ public class TeamJoinWhenGameStartsProcedure {
 				});
 			} else if (((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 3)) {
 				if ((entity) instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -372,20 +345,15 @@ public class TeamJoinWhenGameStartsProcedure {
 			}
 			if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50098_.m_5456_()) && ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) != 4)) {
 				{
 					Entity _ent = entity;
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_("team");
-					if (_so == null)
-						_so = _sc.m_83436_("team", ObjectiveCriteria.f_83588_, Component.m_237113_("team"), ObjectiveCriteria.RenderType.INTEGER);
-					_sc.m_83471_(_ent.m_6302_(), _so).m_83402_(4);
+					_ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.team = 4;
+						capability.syncPlayerVariables(_ent);
+					});
 				}
 				if ((entity) instanceof Player _player && !_player.f_19853_.m_5776_())
 					_player.m_5661_(Component.m_237113_("You joined yellow team"), true);
@@ -467,11 +435,7 @@ public class TeamJoinWhenGameStartsProcedure {
 				});
 			} else if (((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 4)) {
 				if ((entity) instanceof Player _player && !_player.f_19853_.m_5776_())

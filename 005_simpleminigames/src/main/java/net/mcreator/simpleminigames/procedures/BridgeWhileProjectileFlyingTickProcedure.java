@@ -1,5 +1,6 @@
 package net.mcreator.simpleminigames.procedures;
 
+import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundSource;
@@ -21,11 +22,7 @@ public class BridgeWhileProjectileFlyingTickProcedure {
 			// Place a plus-shaped platform below the projectile, its block chosen by the thrower's "team" score
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity) == 1) {
 				world.m_7731_(new BlockPos(immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() - 2), immediatesourceentity.m_20189_()), Blocks.f_50108_.m_49966_(), 3);
@@ -36,11 +33,7 @@ public class BridgeWhileProjectileFlyingTickProcedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity) == 2) {
 				world.m_7731_(new BlockPos(immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() - 2), immediatesourceentity.m_20189_()), Blocks.f_50105_.m_49966_(), 3);
@@ -51,11 +44,7 @@ public class BridgeWhileProjectileFlyingTickProcedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity) == 3) {
 				world.m_7731_(new BlockPos(immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() - 2), immediatesourceentity.m_20189_()), Blocks.f_50107_.m_49966_(), 3);
@@ -66,11 +55,7 @@ public class BridgeWhileProjectileFlyingTickProcedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity) == 4) {
 				world.m_7731_(new BlockPos(immediatesourceentity.m_20185_(), (immediatesourceentity.m_20186_() - 2), immediatesourceentity.m_20189_()), Blocks.f_50098_.m_49966_(), 3);

@@ -119,11 +119,7 @@ public class AllowToBuy13Procedure {
 				_entity.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42466_));
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 1) {
 				if ((SimpleminigamesModVariables.WorldVariables.get(world).armor) == 1) {
@@ -133,11 +129,7 @@ public class AllowToBuy13Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 2) {
 				if ((SimpleminigamesModVariables.MapVariables.get(world).barmor) == 1) {
@@ -147,11 +139,7 @@ public class AllowToBuy13Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 3) {
 				if ((SimpleminigamesModVariables.WorldVariables.get(world).garmor) == 1) {
@@ -161,11 +149,7 @@ public class AllowToBuy13Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 4) {
 				if ((SimpleminigamesModVariables.WorldVariables.get(world).yarmor) == 1) {
@@ -175,11 +159,7 @@ public class AllowToBuy13Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 1) {
 				if ((SimpleminigamesModVariables.WorldVariables.get(world).armor) == 2) {
@@ -189,11 +169,7 @@ public class AllowToBuy13Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 2) {
 				if ((SimpleminigamesModVariables.MapVariables.get(world).barmor) == 2) {
@@ -203,11 +179,7 @@ public class AllowToBuy13Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 3) {
 				if ((SimpleminigamesModVariables.WorldVariables.get(world).garmor) == 2) {
@@ -217,11 +189,7 @@ public class AllowToBuy13Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 4) {
 				if ((SimpleminigamesModVariables.WorldVariables.get(world).yarmor) == 2) {

@@ -124,11 +124,7 @@ public class AllowToBuy15Procedure {
 			// Enchant the new armor according to the team's armor upgrade level
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 1 && (SimpleminigamesModVariables.WorldVariables.get(world).armor) == 1) {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, (int) 1);
@@ -136,11 +132,7 @@ public class AllowToBuy15Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 2 && (SimpleminigamesModVariables.MapVariables.get(world).barmor) == 1) {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, (int) 1);
@@ -148,11 +140,7 @@ public class AllowToBuy15Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 3 && (SimpleminigamesModVariables.WorldVariables.get(world).garmor) == 1) {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, (int) 1);
@@ -160,11 +148,7 @@ public class AllowToBuy15Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 4 && (SimpleminigamesModVariables.WorldVariables.get(world).yarmor) == 1) {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, (int) 1);
@@ -172,11 +156,7 @@ public class AllowToBuy15Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 1 && (SimpleminigamesModVariables.WorldVariables.get(world).armor) == 2) {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, (int) 2);
@@ -184,11 +164,7 @@ public class AllowToBuy15Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 2 && (SimpleminigamesModVariables.MapVariables.get(world).barmor) == 2) {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, (int) 2);
@@ -196,11 +172,7 @@ public class AllowToBuy15Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 3 && (SimpleminigamesModVariables.WorldVariables.get(world).garmor) == 2) {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, (int) 2);
@@ -208,11 +180,7 @@ public class AllowToBuy15Procedure {
 			}
 			if ((new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity)) == 4 && (SimpleminigamesModVariables.WorldVariables.get(world).yarmor) == 2) {
 				(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41663_(Enchantments.f_44965_, (int) 2);

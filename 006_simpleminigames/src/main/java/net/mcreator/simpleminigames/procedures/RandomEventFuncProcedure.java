@@ -109,14 +109,14 @@ public class RandomEventFuncProcedure {
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("simpleminigames:sound1")), SoundSource.PLAYERS, 1, 1, false);
 							}
 						}
-						{
-							double _setval = 1;
-							SimpleminigamesModVariables.MapVariables.get(world).title = _setval;
-							SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
-						}
 					}
 					if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 6000, 1));
+				}
+				{
+					double _setval = 1;
+					SimpleminigamesModVariables.MapVariables.get(world).title = _setval;
+					SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
 				}
 			}
 			if (SimpleminigamesModVariables.event == 2) {
@@ -154,12 +154,12 @@ public class RandomEventFuncProcedure {
 										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("simpleminigames:sound1")), SoundSource.PLAYERS, 1, 1, false);
 							}
 						}
-						{
-							double _setval = 1;
-							SimpleminigamesModVariables.MapVariables.get(world).title = _setval;
-							SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
-						}
 					}
+				}
+				{
+					double _setval = 1;
+					SimpleminigamesModVariables.MapVariables.get(world).title = _setval;
+					SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
 				}
 				if (SimpleminigamesModVariables.ticktime <= 1) {
 					if (world instanceof ServerLevel projectileLevel) {

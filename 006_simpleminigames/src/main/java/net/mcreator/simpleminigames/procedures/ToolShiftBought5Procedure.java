@@ -2,6 +2,7 @@ package net.mcreator.simpleminigames.procedures;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -36,11 +37,7 @@ public class ToolShiftBought5Procedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity) == 1 && entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50108_).m_41777_();
@@ -49,11 +46,7 @@ public class ToolShiftBought5Procedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity) == 2 && entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50105_).m_41777_();
@@ -62,11 +55,7 @@ public class ToolShiftBought5Procedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity) == 3 && entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50107_).m_41777_();
@@ -75,11 +64,7 @@ public class ToolShiftBought5Procedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					Scoreboard _sc = _ent.m_9236_().m_6188_();
-					Objective _so = _sc.m_83477_(score);
-					if (_so != null)
-						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
-					return 0;
+					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
 			}.getScore("team", entity) == 4 && entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50098_).m_41777_();

@@ -1,6 +1,7 @@
 package net.mcreator.simpleminigames.command;
 
 import net.mcreator.simpleminigames.procedures.BedWarsDimJoinProcedure;
+import net.mcreator.simpleminigames.procedures.LeaveFuncProcedure;
 import net.mcreator.simpleminigames.procedures.LobbyJoinProcedure;
 import net.mcreator.simpleminigames.procedures.SkyWarsJoinProcedure;
 import net.mcreator.simpleminigames.procedures.SpleefJoinProcedure;
@@ -29,6 +30,7 @@ public class SwDimensionJoinFuncCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
+							LeaveFuncProcedure.execute(world, entity);
 							SurfaceDimJoinProcedure.execute(entity);
 							return 0;
 						})).then(Commands.m_82127_("BedWars").executes(arguments -> {
@@ -62,6 +64,7 @@ public class SwDimensionJoinFuncCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
+							LeaveFuncProcedure.execute(world, entity);
 							LobbyJoinProcedure.execute(entity);
 							return 0;
 						})).then(Commands.m_82127_("Spleef").executes(arguments -> {

@@ -1,0 +1,113 @@
+package net.mcreator.simpleminigames;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
+import net.mcreator.simpleminigames.network.SimpleminigamesModVariables.WorldVariables;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+class BedWarsTest {
+	private static final String[] WOOL = {"", "f_50108_", "f_50105_", "f_50107_", "f_50098_"};
+	private static final String LOBBY = "67.0 102.0 66.0 in simpleminigames:bedwars_world";
+
+	/** Players ("Name:team") go to the Bed Wars world, Carapace starts the lobby and each right-clicks the wool of their team. */
+	private static Host lobby(String... players) {
+		Host host = new Host();
+		for (String player : players)
+			host.run("join " + player.split(":")[0], "/dimensionjoin BedWars");
+		host.run("/mapload BedWars Carapace");
+		for (String player : players)
+			host.run("as " + player.split(":")[0], "use minecraft:" + WOOL[Integer.parseInt(player.split(":")[1])]);
+		return host;
+	}
+
+	private static WorldVariables vars(Host host) {
+		return WorldVariables.get(host.server.m_129880_(ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("simpleminigames:bedwars_world"))));
+	}
+
+	@Test
+	void aRoundPlaysToTheLastTeamStanding() {
+		Host host = lobby("Notch:4", "Alex:2", "Steve:1");
+		String said = host.said("/bwmapresetset 0 30 0 210 140 200 300 30 0", "tick 401", "where");
+		assertTrue(said.endsWith("Steve is at 67.0 42.0 10.0 in simpleminigames:bedwars_world (survival)"), said);
+		said = host.said("die", "where", "tick 120", "where");
+		assertTrue(said.contains("Steve is at " + LOBBY + " (spectator)\n"), said);
+		assertTrue(said.endsWith("Steve is at 67.0 42.0 10.0 in simpleminigames:bedwars_world (survival)"), said);
+
+		host.run("as Notch", "/dimensionjoin Lobby");
+		assertEquals("Notch's inventory:", host.said("inv"));
+		assertEquals(0, vars(host).yalive);
+
+		said = host.said("as Alex", "place minecraft:air 67 43 114", "place minecraft:air 19 43 66", "place minecraft:air 67 43 18", "tick 1");
+		assertTrue(said.contains("[chat] Red bed was destroyed!"), said);
+		assertFalse(said.contains("Win!"), said);
+		said = host.said("as Steve", "die", "tick 1", "as Alex", "where", "as Steve", "tick 120", "where");
+		assertTrue(said.contains("[chat] Blue Win!"), said);
+		assertTrue(said.contains("[command] title @s title {\"text\":\"Blue Win\",\"color\":\"blue\"}"), said);
+		assertTrue(said.contains("[command] clone 0 30 0 210 140 200 300 30 0"), said);
+		assertTrue(said.contains("Alex is at " + LOBBY + " (adventure)"), said);
+		assertTrue(said.endsWith("Steve is at " + LOBBY + " (spectator)"), said);
+		assertFalse(vars(host).BedWars);
+	}
+
+	@Test
+	void onlyBreakingATeamsBedDuringTheGameTakesItsBed() {
+		Host host = lobby("Steve:1", "Alex:2");
+		String said = host.said("place minecraft:air 67 43 18", "tick 401", "place minecraft:air 67 43 17", "place minecraft:air 68 43 18");
+		assertFalse(said.contains("destroyed"), said);
+		assertEquals(0, vars(host).redd);
+		assertTrue(host.said("place minecraft:air 115 43 66").startsWith("[chat] Blue bed was destroyed!"));
+		assertEquals(1, vars(host).bluee);
+		assertEquals(0, vars(host).redd);
+	}
+
+	@Test
+	void aTeamWhoseBedStandsIsNotOutWhileItsPlayerWaitsToRespawn() {
+		Host host = lobby("Steve:1", "Alex:2");
+		String said = host.said("tick 401", "place minecraft:air 67 43 114", "place minecraft:air 19 43 66", "die", "tick 1");
+		assertFalse(said.contains("Win!"), said);
+		assertTrue(host.said("tick 120", "where").endsWith("Alex is at 123.0 42.0 66.0 in simpleminigames:bedwars_world (survival)"));
+		said = host.said("place minecraft:air 115 43 66", "die", "tick 1");
+		assertTrue(said.contains("[chat] Red Win!"), said);
+	}
+
+	@Test
+	void everyTeamRespawnsAtItsOwnSpawn() {
+		String[] names = {"Steve", "Alex", "Notch", "Herobrine"};
+		String[] spawns = {"67.0 42.0 10.0", "123.0 42.0 66.0", "67.0 42.0 122.0", "11.0 42.0 66.0"};
+		Host host = lobby("Steve:1", "Alex:2", "Notch:3", "Herobrine:4");
+		host.run("tick 401");
+		for (String name : names)
+			host.run("as " + name, "die");
+		host.run("tick 120");
+		for (int i = 0; i < names.length; i++)
+			assertTrue(host.said("as " + names[i], "where").endsWith(" is at " + spawns[i] + " in simpleminigames:bedwars_world (survival)"), names[i]);
+		WorldVariables vars = vars(host);
+		assertEquals(4, vars.ralive + vars.balive + vars.galive + vars.yalive);
+	}
+
+	@Test
+	void theTeamPickedWithTheWoolIsTheOneTheShopsRead() {
+		Host host = lobby("Alex:2");
+		assertEquals(2, host.player("Alex").getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).team);
+		String said = host.said("/bwshopopen Alex", "click imagebutton_buy2", "give minecraft:f_42416_ 4", "click button_buy", "inv");
+		assertTrue(said.contains(": 17 minecraft:f_50105_"), said);
+	}
+
+	@Test
+	void randomEventsComeWithTheirGameRuleToEveryPlayer() {
+		Host host = lobby("Steve:1", "Alex:2");
+		String said = host.said("tick 401", "/bweventtimeset 4 59", "tick 40");
+		assertFalse(said.contains("Strength boost") || said.contains("Tnt rain"), said);
+		said = host.said("/gamerule bwRandomEvent true", "tick 2");
+		assertEquals(2, said.lines().filter(line -> line.matches("\\[command\\] title @s title \\{\"text\":\"(Strength boost|Tnt rain)\".*")).count(), said);
+		said = host.said("/bweventtimeset 4 59", "tick 25");
+		assertEquals(2, said.lines().filter(line -> line.matches("\\[command\\] title @s title \\{\"text\":\"(Strength boost|Tnt rain)\".*")).count(), said);
+	}
+}
