@@ -26,7 +26,7 @@ public class CommandDispatcher<S> {
 	public int execute(String input, S source) throws CommandSyntaxException {
 		Map<String, Object> arguments = new HashMap<>();
 		Command<S> command = parse(root, new StringReader(input), source, arguments, true);
-		return command.run(new CommandContext<>(source, input, arguments));
+		return command.run(new CommandContext<>(source, arguments));
 	}
 
 	private Command<S> parse(CommandNode<S> node, StringReader reader, S source, Map<String, Object> arguments, boolean isRoot) throws CommandSyntaxException {

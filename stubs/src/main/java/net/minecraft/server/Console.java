@@ -160,9 +160,7 @@ public class Console {
 			case "hud" -> {
 				requirePlayer();
 				PoseStack poseStack = new PoseStack();
-				GuiGraphics guiGraphics = new GuiGraphics();
-				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(player.client.m_91268_(), poseStack, guiGraphics));
-				poseStack.texts.addAll(guiGraphics.texts);
+				MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(player.client.m_91268_(), poseStack));
 				server.say("hud: " + (poseStack.texts.isEmpty() ? "(nothing)" : String.join(" | ", poseStack.texts)));
 			}
 			case "inv" -> {
@@ -221,8 +219,7 @@ public class Console {
 			server.say(stack.m_41720_() + " is cooling down");
 			return;
 		}
-		if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
 		Item item = stack.m_41720_();
 		InteractionResultHolder<ItemStack> result = item.m_7203_(player.m_9236_(), player, InteractionHand.MAIN_HAND);
 		if (result.m_19095_() != stack)

@@ -56,11 +56,10 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : new ArrayList<>(listeners)) {
-			if (listener.type().isInstance(event) && !event.isCanceled())
+			if (listener.type().isInstance(event))
 				listener.consumer().accept(event);
 		}
-		return event.isCanceled();
 	}
 }

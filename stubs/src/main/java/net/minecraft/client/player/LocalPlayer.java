@@ -5,7 +5,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.item.ItemStack;
 
 public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 	private final Minecraft minecraft;
@@ -35,9 +34,5 @@ public class LocalPlayer extends net.minecraft.world.entity.player.Player {
 		for (int i = 0; i < m_150109_().m_6643_(); i++)
 			m_150109_().m_6836_(i, server.m_150109_().m_8020_(i).m_41777_());
 		m_150109_().f_35977_ = server.m_150109_().f_35977_;
-	}
-
-	public ItemStack selected() {
-		return m_150109_().m_36056_();
 	}
 }

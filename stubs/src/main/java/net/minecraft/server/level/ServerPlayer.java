@@ -48,14 +48,6 @@ public class ServerPlayer extends Player implements CommandSource {
 		this.respawnPosition = pos;
 	}
 
-	public BlockPos m_8961_() {
-		return respawnPosition;
-	}
-
-	public ResourceKey<Level> m_8963_() {
-		return respawnDimension;
-	}
-
 	public int nextContainerCounter() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;
@@ -71,7 +63,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		}
 		m_7678_(x, y, z, yRot, xRot);
 		if (from != level)
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from.m_46472_(), level.m_46472_()));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, level.m_46472_()));
 	}
 
 	@Override
@@ -116,7 +108,7 @@ public class ServerPlayer extends Player implements CommandSource {
 		BlockPos pos = respawnPosition != null ? respawnPosition : f_8924_.spawn();
 		m_21153_(m_21233_());
 		m_8999_(level, pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, m_146908_(), m_146909_());
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, this, true));
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this, false));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(this, this));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(this));
 	}
 }

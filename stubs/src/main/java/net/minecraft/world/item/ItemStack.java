@@ -79,10 +79,6 @@ public class ItemStack {
 			enchantments.put(enchantment, level);
 	}
 
-	public Map<Enchantment, Integer> getEnchantments() {
-		return enchantments;
-	}
-
 	public boolean sameExtras(ItemStack other) {
 		return damage == other.damage && enchantments.equals(other.enchantments);
 	}

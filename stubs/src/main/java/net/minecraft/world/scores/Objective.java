@@ -1,17 +1,5 @@
-// Stand-in for Minecraft's Objective: a named scoreboard objective.
+// Stand-in for Minecraft's Objective: a scoreboard objective, the key under which the scoreboard keeps its holders' scores.
 package net.minecraft.world.scores;
 
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
-
 public class Objective {
-	private final String name;
-
-	public Objective(String name, ObjectiveCriteria criteria, Component displayName, ObjectiveCriteria.RenderType renderType) {
-		this.name = name;
-	}
-
-	public String m_83320_() {
-		return name;
-	}
 }

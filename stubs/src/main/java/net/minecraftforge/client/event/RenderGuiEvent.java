@@ -1,20 +1,17 @@
-// Stand-in for Forge's RenderGuiEvent: the in-game overlay is drawn; what is drawn is recorded on the pose stack and the graphics.
+// Stand-in for Forge's RenderGuiEvent: the in-game overlay is drawn; what is drawn is recorded on the pose stack.
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
-import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RenderGuiEvent extends Event {
 	private final Window window;
 	private final PoseStack poseStack;
-	private final GuiGraphics guiGraphics;
 
-	protected RenderGuiEvent(Window window, PoseStack poseStack, GuiGraphics guiGraphics) {
+	protected RenderGuiEvent(Window window, PoseStack poseStack) {
 		this.window = window;
 		this.poseStack = poseStack;
-		this.guiGraphics = guiGraphics;
 	}
 
 	public Window getWindow() {
@@ -25,13 +22,9 @@ public class RenderGuiEvent extends Event {
 		return poseStack;
 	}
 
-	public GuiGraphics getGuiGraphics() {
-		return guiGraphics;
-	}
-
 	public static class Pre extends RenderGuiEvent {
-		public Pre(Window window, PoseStack poseStack, GuiGraphics guiGraphics) {
-			super(window, poseStack, guiGraphics);
+		public Pre(Window window, PoseStack poseStack) {
+			super(window, poseStack);
 		}
 	}
 }
