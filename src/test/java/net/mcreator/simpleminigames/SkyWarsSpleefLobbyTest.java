@@ -21,7 +21,7 @@ class SkyWarsSpleefLobbyTest {
 	}
 
 	@Test
-	void skyWarsRoundSpreadsThePlayersAndTheLastOneStandingIsLeft() {
+	void skyWarsRoundSpreadsThePlayersAndTheLastOneStandingWins() {
 		Host host = new Host();
 		host.run("join Steve", "/dimensionjoin SkyWars", "join Alex", "/dimensionjoin SkyWars", "/skwstart map Map1");
 		assertEquals("Steve is at 10.5 169.0 79.5 in simpleminigames:sky_wars (survival)", where(host, "Steve"));
@@ -34,6 +34,9 @@ class SkyWarsSpleefLobbyTest {
 		assertTrue(said.endsWith("Steve's inventory:"), said);
 		assertEquals(1, vars.alive);
 		assertEquals("Alex is at 7.5 169.0 54.5 in simpleminigames:sky_wars (survival)", where(host, "Alex"));
+		said = host.said("tick");
+		assertTrue(said.contains("[chat] Alex Win!") && !said.contains("Steve Win!"), said);
+		assertFalse(vars.SkyWarsGame);
 	}
 
 	@Test
