@@ -43,10 +43,6 @@ public class Console {
 		this.server = server;
 	}
 
-	public ServerPlayer player() {
-		return player;
-	}
-
 	public boolean run(String line) {
 		line = line.trim();
 		if (line.isEmpty())
@@ -62,8 +58,8 @@ public class Console {
 			} else {
 				verb(words, line);
 			}
-		} catch (IllegalArgumentException e) {
-			server.say(e.getMessage());
+		} catch (IllegalArgumentException | IndexOutOfBoundsException e) {
+			server.say(e instanceof IndexOutOfBoundsException ? "Missing argument for " + words[0] : e.getMessage());
 		}
 		server.syncClients();
 		return true;
