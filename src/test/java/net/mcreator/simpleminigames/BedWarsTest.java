@@ -68,9 +68,9 @@ class BedWarsTest {
 	}
 
 	@Test
-	void aTeamWhoseBedStandsIsNotOutWhileItsPlayerWaitsToRespawn() {
+	void aTeamWhoseBedStandsIsNotOutWhileItsPlayerWaitsToRespawnAndTeamsNobodyJoinedAreNot() {
 		Host host = lobby("Steve:1", "Alex:2");
-		String said = host.said("tick 401", "place minecraft:air 67 43 114", "place minecraft:air 19 43 66", "die", "tick 1");
+		String said = host.said("tick 401", "die", "tick 1");
 		assertFalse(said.contains("Win!"), said);
 		assertTrue(host.said("tick 120", "where").endsWith("Alex is at 123.0 42.0 66.0 in simpleminigames:bedwars_world (survival)"));
 		said = host.said("place minecraft:air 115 43 66", "die", "tick 1");

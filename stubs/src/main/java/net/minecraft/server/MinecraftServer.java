@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server: its levels (one per dimension that the game or a data pack defines, made on first use), players, scoreboard, game rules, commands and ticks. What it says goes to the console and to its output list.
+// Stand-in for Minecraft's server: its levels (one per dimension that the game or a data pack defines, made on first use), players, scoreboard, game rules, commands and ticks (each player's open screen ticks with the server). What it says goes to the console and to its output list.
 package net.minecraft.server;
 
 import net.minecraft.client.Minecraft;
@@ -130,6 +130,13 @@ public class MinecraftServer implements CommandSource {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.END, level));
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
+		for (ServerPlayer player : playerList.m_11314_()) {
+			if (player.client != null && player.client.f_91080_ != null)
+				Minecraft.runAs(player.client, () -> {
+					player.client.f_91080_.m_86600_();
+					return null;
+				});
+		}
 		syncClients();
 	}
 
@@ -137,6 +144,7 @@ public class MinecraftServer implements CommandSource {
 		for (ServerPlayer player : playerList.m_11314_()) {
 			if (player.client != null)
 				player.client.f_91074_.copyFromServer();
+
 		}
 	}
 }

@@ -43,8 +43,6 @@ public class ModLoader {
 		ClassLoader loader = ModLoader.class.getClassLoader();
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		try {
-			Class.forName("net.minecraft.world.level.block.Blocks", true, loader);
-			Class.forName("net.minecraft.world.item.Items", true, loader);
 			for (URL url : Collections.list(loader.getResources("META-INF/mods.toml")))
 				MOD_ROOTS.add(Paths.get(url.toURI()).getParent().getParent());
 			List<Class<?>> subscribers = new ArrayList<>();

@@ -19,7 +19,7 @@ public class BridgeWhileProjectileFlyingTickProcedure {
 		immediatesourceentity.getPersistentData().m_128347_("t", (immediatesourceentity.getPersistentData().m_128459_("t") + 1));
 		if (world.m_8055_(new BlockPos(x - 1, y - 2, z)).m_60734_() == Blocks.f_50016_ && world.m_8055_(new BlockPos(x, y - 2, z - 1)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(new BlockPos(x, y - 2, z)).m_60734_() == Blocks.f_50016_) {
-			// Place a plus-shaped platform below the projectile, its block chosen by the thrower's "team" score
+			// Place a plus-shaped platform below the projectile, its block chosen by the thrower's team
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
 					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;

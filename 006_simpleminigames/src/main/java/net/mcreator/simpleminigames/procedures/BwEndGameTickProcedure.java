@@ -34,21 +34,36 @@ public class BwEndGameTickProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		String winner = "";
 		double teams = 0;
+		double red = 0;
+		double blue = 0;
+		double green = 0;
+		double yellow = 0;
 		if (SimpleminigamesModVariables.WorldVariables.get(world).BedWars == true) {
-			// a team stands while its bed stands or one of its players is alive
-			if (SimpleminigamesModVariables.WorldVariables.get(world).ralive > 0 || SimpleminigamesModVariables.WorldVariables.get(world).redd != 1) {
+			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+				double team = (entityiterator.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables())).team;
+				if (team == 1)
+					red = 1;
+				if (team == 2)
+					blue = 1;
+				if (team == 3)
+					green = 1;
+				if (team == 4)
+					yellow = 1;
+			}
+			// a team stands while one of its players is alive, or while its bed stands and it has a player
+			if (SimpleminigamesModVariables.WorldVariables.get(world).ralive > 0 || SimpleminigamesModVariables.WorldVariables.get(world).redd != 1 && red == 1) {
 				teams = teams + 1;
 				winner = "Red";
 			}
-			if (SimpleminigamesModVariables.WorldVariables.get(world).balive > 0 || SimpleminigamesModVariables.WorldVariables.get(world).bluee != 1) {
+			if (SimpleminigamesModVariables.WorldVariables.get(world).balive > 0 || SimpleminigamesModVariables.WorldVariables.get(world).bluee != 1 && blue == 1) {
 				teams = teams + 1;
 				winner = "Blue";
 			}
-			if (SimpleminigamesModVariables.WorldVariables.get(world).galive > 0 || SimpleminigamesModVariables.WorldVariables.get(world).greenn != 1) {
+			if (SimpleminigamesModVariables.WorldVariables.get(world).galive > 0 || SimpleminigamesModVariables.WorldVariables.get(world).greenn != 1 && green == 1) {
 				teams = teams + 1;
 				winner = "Green";
 			}
-			if (SimpleminigamesModVariables.WorldVariables.get(world).yalive > 0 || SimpleminigamesModVariables.WorldVariables.get(world).yelloww != 1) {
+			if (SimpleminigamesModVariables.WorldVariables.get(world).yalive > 0 || SimpleminigamesModVariables.WorldVariables.get(world).yelloww != 1 && yellow == 1) {
 				teams = teams + 1;
 				winner = "Yellow";
 			}

@@ -13,7 +13,11 @@ public class PlayerDies2Procedure {
         if (SimpleminigamesModVariables.WorldVariables.get(world).BedWars) {
             if (new Object() {
                 public int getScore(String score, Entity entity) {
-                    return (int) entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
+                    Scoreboard _sc = entity.m_9236_().m_6188_();
+                    Objective _so = _sc.m_83477_(score);
+                    if (_so != null)
+                        return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
+                    return 0;
                 }
             }.getScore("team", entity) == 1) {
                 SimpleminigamesModVariables.WorldVariables.get(world).ralive = (SimpleminigamesModVariables.WorldVariables.get(world).ralive - 1);
@@ -21,7 +25,11 @@ public class PlayerDies2Procedure {
             }
             if (new Object() {
                 public int getScore(String score, Entity entity) {
-                    return (int) entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
+                    Scoreboard _sc = entity.m_9236_().m_6188_();
+                    Objective _so = _sc.m_83477_(score);
+                    if (_so != null)
+                        return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
+                    return 0;
                 }
             }.getScore("team", entity) == 2) {
                 SimpleminigamesModVariables.WorldVariables.get(world).balive = (SimpleminigamesModVariables.WorldVariables.get(world).balive - 1);
@@ -29,7 +37,11 @@ public class PlayerDies2Procedure {
             }
             if (new Object() {
                 public int getScore(String score, Entity entity) {
-                    return (int) entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
+                    Scoreboard _sc = entity.m_9236_().m_6188_();
+                    Objective _so = _sc.m_83477_(score);
+                    if (_so != null)
+                        return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
+                    return 0;
                 }
             }.getScore("team", entity) == 3) {
                 SimpleminigamesModVariables.WorldVariables.get(world).galive = (SimpleminigamesModVariables.WorldVariables.get(world).galive - 1);
@@ -37,7 +49,11 @@ public class PlayerDies2Procedure {
             }
             if (new Object() {
                 public int getScore(String score, Entity entity) {
-                    return (int) entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
+                    Scoreboard _sc = entity.m_9236_().m_6188_();
+                    Objective _so = _sc.m_83477_(score);
+                    if (_so != null)
+                        return _sc.m_83471_(entity.m_6302_(), _so).m_83400_();
+                    return 0;
                 }
             }.getScore("team", entity) == 4) {
                 SimpleminigamesModVariables.WorldVariables.get(world).yalive = (SimpleminigamesModVariables.WorldVariables.get(world).yalive - 1);

@@ -2,7 +2,6 @@ package net.mcreator.simpleminigames.procedures;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
@@ -40,7 +39,11 @@ public class ToolShiftBought10Procedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+					return 0;
 				}
 			}.getScore("team", entity) == 1) {
 				if (entity instanceof Player _player) {
@@ -51,7 +54,11 @@ public class ToolShiftBought10Procedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+					return 0;
 				}
 			}.getScore("team", entity) == 2) {
 				if (entity instanceof Player _player) {
@@ -62,7 +69,11 @@ public class ToolShiftBought10Procedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+					return 0;
 				}
 			}.getScore("team", entity) == 3) {
 				if (entity instanceof Player _player) {
@@ -73,7 +84,11 @@ public class ToolShiftBought10Procedure {
 			}
 			if (new Object() {
 				public int getScore(String score, Entity _ent) {
-					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
+					Scoreboard _sc = _ent.m_9236_().m_6188_();
+					Objective _so = _sc.m_83477_(score);
+					if (_so != null)
+						return _sc.m_83471_(_ent.m_6302_(), _so).m_83400_();
+					return 0;
 				}
 			}.getScore("team", entity) == 4) {
 				if (entity instanceof Player _player) {
