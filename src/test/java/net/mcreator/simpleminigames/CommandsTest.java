@@ -83,12 +83,15 @@ class CommandsTest {
 		String said = host.said("join Steve", "/mapload Carapace");
 		assertTrue(said.contains("Not the BedWars world!"), said);
 		assertFalse(said.contains("[structure]"), said);
+		said = host.said("join Alex", "/spstart default", "where");
+		assertTrue(said.contains("[chat] Not the Spleef world!") && said.endsWith("Alex is at 0.5 64.0 0.5 in minecraft:overworld (survival)"), said);
+		assertFalse(WorldVariables.get(host.server.m_129783_()).SpleefLobbyStart);
 	}
 
 	@Test
 	void theSkyWarsSpawnListIsKeptSentAndFollowed() {
 		Host host = new Host();
-		host.run("join Steve", "/dimensionjoin ShipWars", "/dimensionjoin Surface", "/skwspawnlist reset", "/skwspawnlist add");
+		host.run("join Steve", "/dimensionjoin ShipWars", "/dimensionjoin Surface", "/skwspawnlist add");
 		assertTrue(host.said("/skwspawnlist sendtochat").contains("[chat] :0,90,0:"));
 		String said = host.said("die", "/skwspawnlist sync", "/skwspawnlist tp", "where");
 		assertTrue(said.endsWith("Steve is at 0.5 90.5 0.5 in minecraft:overworld (survival)"), said);

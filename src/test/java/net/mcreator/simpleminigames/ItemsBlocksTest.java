@@ -16,6 +16,7 @@ import net.mcreator.simpleminigames.init.SimpleminigamesModBlocks;
 import net.mcreator.simpleminigames.init.SimpleminigamesModItems;
 import net.mcreator.simpleminigames.network.SimpleminigamesModVariables.WorldVariables;
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -135,7 +136,7 @@ class ItemsBlocksTest {
 		assertTrue(host.said("useon 3 63 -7", "screen").contains("screen EditorToolGuiScreen"));
 		host.run("type nbtname count", "type number 7", "click button_set_nbt_for_block", "click button_add_skywars_spawn");
 		assertEquals(7, level.m_7702_(new BlockPos(3, 63, -7)).getPersistentData().m_128459_("count"));
-		assertEquals("3,63,-7:", WorldVariables.get(level).spawnlist);
+		assertEquals(":3,63,-7:", WorldVariables.get(level).spawnlist);
 		assertEquals(1, WorldVariables.get(level).skwspawns);
 		host.run("click button_skywars_spawns_reset", "click button_skywars_spawnlists_sync");
 		assertEquals(":", WorldVariables.get(level).spawnlist);
@@ -155,6 +156,25 @@ class ItemsBlocksTest {
 		assertEquals(0, count(host.player("Steve"), Items.f_42616_));
 		host.run("tick 20");
 		assertEquals(3, count(host.player("Steve"), Items.f_42616_));
+	}
+
+	@Test
+	void generatorAndCustomShopKeepTheirSlotsAndDataOverARestart() {
+		Host host = new Host();
+		ServerLevel level = host.server.m_129783_();
+		host.run("join Steve", "place simpleminigames:generator_block 0 63 0", "place simpleminigames:custom_shop 0 70 0");
+		putInSlot(level, new BlockPos(0, 63, 0), 0, Items.f_42616_, 1);
+		putInSlot(level, new BlockPos(0, 70, 0), 17, Items.f_42416_, 3);
+		host.run("useon 0 63 0", "type n 20", "type countofitems 3", "click button_save");
+		CompoundTag generator = level.m_7702_(new BlockPos(0, 63, 0)).m_187480_();
+		CompoundTag shop = level.m_7702_(new BlockPos(0, 70, 0)).m_187480_();
+		Host restarted = new Host();
+		restarted.run("join Steve", "place simpleminigames:generator_block 0 63 0", "place simpleminigames:custom_shop 0 70 0");
+		restarted.server.m_129783_().m_7702_(new BlockPos(0, 63, 0)).m_142466_(generator);
+		restarted.server.m_129783_().m_7702_(new BlockPos(0, 70, 0)).m_142466_(shop);
+		String screen = restarted.said("useon 0 63 0", "screen");
+		assertTrue(screen.contains("text: 20\n") && screen.contains("text: 3\n") && screen.contains("slot 0: 1 minecraft:f_42616_"), screen);
+		assertTrue(restarted.said("useon 0 70 0", "screen").contains("slot 17: 3 minecraft:f_42416_"));
 	}
 
 	@Test

@@ -47,6 +47,7 @@ class ShopsTest {
 		assertEquals("Steve's inventory:\n  0: 4 minecraft:f_42416_", host.said("inv"));
 		host.run("give minecraft:f_42416_ 1", "click button_buy", "give minecraft:f_42417_ 17", "click button_buy1", "give minecraft:f_42616_ 3", "click button_buy5");
 		assertEquals("Steve's inventory:\n  0: 1 minecraft:f_42422_\n  1: 1 minecraft:f_42417_\n  2: 2 minecraft:f_42385_\n  3: 1 minecraft:f_42391_", host.said("inv"));
+		assertTrue(host.said("screen").contains("slot 0: 1 minecraft:f_42422_\n  slot 1: 1 minecraft:f_42385_\n"));
 	}
 
 	@Test

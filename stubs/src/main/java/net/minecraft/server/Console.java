@@ -1,4 +1,4 @@
-// Stand-in for the dedicated server's console: reads the lines a player would cause (commands, joining, ticks, items, clicks on screens) and drives the server and the acting player's client with them. A right click on a block first offers it to the item in hand (Forge's onItemUseFirst), then to the block. Placing air is the player breaking the block there (Forge's BreakEvent first).
+// Stand-in for the dedicated server's console: reads the lines a player would cause (commands, joining, ticks, items, clicks on screens, items put into a screen's slots as a creative player does) and drives the server and the acting player's client with them. A right click on a block first offers it to the item in hand (Forge's onItemUseFirst), then to the block. Placing air is the player breaking the block there (Forge's BreakEvent first); placing another block posts Forge's EntityPlaceEvent first, and a cancelled place leaves the block as it was.
 package net.minecraft.server;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -124,8 +124,12 @@ public class Console {
 				if (block == null)
 					throw new IllegalArgumentException("Unknown block " + words[1]);
 				BlockPos pos = pos(words, 2);
-				if (block == Blocks.f_50016_)
-					MinecraftForge.EVENT_BUS.post(new BlockEvent.BreakEvent(player.m_9236_(), pos));
+				BlockEvent event = block == Blocks.f_50016_ ? new BlockEvent.BreakEvent(player.m_9236_(), pos) : new BlockEvent.EntityPlaceEvent(player.m_9236_(), pos, player);
+				MinecraftForge.EVENT_BUS.post(event);
+				if (event.isCanceled()) {
+					server.say("placing " + words[1] + " at " + pos + " was refused");
+					return;
+				}
 				player.m_9236_().m_7731_(pos, block.m_49966_(), 3);
 				server.say("placed " + words[1] + " at " + pos);
 			}
@@ -148,6 +152,16 @@ public class Console {
 				box.m_93692_(true);
 				box.m_94144_("");
 				box.m_94164_(words.length > 2 ? arg.substring(words[1].length() + 1) : "");
+			}
+			case "slot" -> {
+				screenOrFail();
+				int slot = Integer.parseInt(words[1]);
+				if (slot < 0 || slot >= player.f_36096_.f_38839_.size())
+					throw new IllegalArgumentException("No slot " + slot + " on this screen");
+				ItemStack stack = new ItemStack(item(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1);
+				player.f_36096_.f_38839_.get(slot).m_5852_(stack);
+				player.f_36096_.m_38946_();
+				server.say("put " + stack + " into slot " + slot);
 			}
 			case "close" -> {
 				screenOrFail().m_7379_();

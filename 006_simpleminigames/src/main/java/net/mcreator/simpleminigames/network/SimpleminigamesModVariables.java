@@ -147,8 +147,8 @@ public class SimpleminigamesModVariables {
 		public double gsword = 0;
 		public double lobbydistance = 0;
 		public boolean lobbygen = false;
-		public double maxheight = 0;
-		public double minheight = 0;
+		public double maxheight = 320;
+		public double minheight = -64;
 		public double pickaxe = 0;
 		public double quewe = 0;
 		public double ralive = 0;
@@ -157,7 +157,7 @@ public class SimpleminigamesModVariables {
 		public double redy = 0;
 		public double redz = 0;
 		public double skwspawns = 0;
-		public String spawnlist = "";
+		public String spawnlist = ":";
 		public double sword = 0;
 		public double timermin = 0;
 		public double timersec = 0;

@@ -67,8 +67,8 @@ public class BwEndGameTickProcedure {
 				teams = teams + 1;
 				winner = "Yellow";
 			}
-			if (teams == 1) {
-				if (!world.m_5776_() && world.m_7654_() != null)
+			if (teams <= 1) {
+				if (teams == 1 && !world.m_5776_() && world.m_7654_() != null)
 					world.m_7654_().m_6846_().m_240416_(Component.m_237113_((winner + " Win!")), false);
 				SimpleminigamesModVariables.WorldVariables.get(world).BedWars = false;
 				SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
@@ -84,7 +84,7 @@ public class BwEndGameTickProcedure {
 						entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
 								entityiterator.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entityiterator.m_7755_().getString(), entityiterator.m_5446_(),
 								entityiterator.m_9236_().m_7654_(), entityiterator), "clear");
-					if (!entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null)
+					if (teams == 1 && !entityiterator.m_9236_().m_5776_() && entityiterator.m_20194_() != null)
 						entityiterator.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(),
 								entityiterator.m_9236_() instanceof ServerLevel _level ? _level : null, 4, entityiterator.m_7755_().getString(), entityiterator.m_5446_(),
 								entityiterator.m_9236_().m_7654_(), entityiterator), ("title @s title {\"text\":\"" + winner + " Win\",\"color\":\"" + winner.toLowerCase() + "\"}"));

@@ -33,7 +33,7 @@ public class ToolShiftBought3Procedure {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier supplier && supplier.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Items.f_42390_).m_41777_();
 				_setstack.m_41764_(1);
-				((Slot) _slots.get(0)).m_5852_(_setstack);
+				((Slot) _slots.get(2)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
 			if (entity instanceof Player _player) {

@@ -42,6 +42,7 @@ public class SwDimensionJoinFuncCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
+							LeaveFuncProcedure.execute(world, entity);
 							BedWarsDimJoinProcedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("ShipWars").executes(arguments -> {
@@ -53,6 +54,7 @@ public class SwDimensionJoinFuncCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
+							LeaveFuncProcedure.execute(world, entity);
 							SwDimensionJoinProcedure.execute(world, entity);
 							return 0;
 						})).then(Commands.m_82127_("Lobby").executes(arguments -> {
@@ -76,6 +78,7 @@ public class SwDimensionJoinFuncCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
+							LeaveFuncProcedure.execute(world, entity);
 							SpleefJoinProcedure.execute(entity);
 							return 0;
 						})).then(Commands.m_82127_("SkyWars").executes(arguments -> {
@@ -87,6 +90,7 @@ public class SwDimensionJoinFuncCommand {
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
 							entity.m_6350_();
+							LeaveFuncProcedure.execute(world, entity);
 							SkyWarsJoinProcedure.execute(entity);
 							return 0;
 						})));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel: a server dimension with its saved data, its scheduled block ticks and the structures placed in it.
+// Stand-in for Minecraft's ServerLevel: a server dimension with its saved data, its scheduled block ticks and the structures placed in it; a block update goes to the clients of its players.
 package net.minecraft.server.level;
 
 import net.minecraft.core.BlockPos;
@@ -6,10 +6,12 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.DifficultyInstance;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraft.world.level.storage.DimensionDataStorage;
 import net.minecraft.world.scores.Scoreboard;
@@ -45,6 +47,14 @@ public class ServerLevel extends Level implements WorldGenLevel {
 	@Override
 	public Scoreboard m_6188_() {
 		return server.m_129896_();
+	}
+
+	@Override
+	public void m_7260_(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
+		for (Entity player : m_6907_()) {
+			if (player instanceof ServerPlayer serverPlayer && serverPlayer.client != null)
+				serverPlayer.client.f_91073_.blockUpdated(pos);
+		}
 	}
 
 	public DimensionDataStorage m_8895_() {

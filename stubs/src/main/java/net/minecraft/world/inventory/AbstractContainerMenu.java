@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's AbstractContainerMenu: a menu's slots; broadcastChanges copies them to the client's copy of the menu.
+// Stand-in for Minecraft's AbstractContainerMenu: a menu's slots; broadcastChanges copies them to the client's copy of the menu. Each menu says whether it is still valid and what a shift-click moves.
 package net.minecraft.world.inventory;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
@@ -33,4 +34,8 @@ public abstract class AbstractContainerMenu {
 
 	public void m_6877_(Player player) {
 	}
+
+	public abstract boolean m_6875_(Player player);
+
+	public abstract ItemStack m_7648_(Player player, int index);
 }

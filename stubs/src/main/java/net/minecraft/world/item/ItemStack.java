@@ -1,10 +1,13 @@
-// Stand-in for Minecraft's ItemStack: an item with a count, damage (a damageable item breaks when it reaches its durability) and enchantments.
+// Stand-in for Minecraft's ItemStack: an item with a count, damage (a damageable item breaks when it reaches its durability) and enchantments, saved to and loaded from a tag.
 package net.minecraft.world.item;
 
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -90,6 +93,29 @@ public class ItemStack {
 		copy.damage = damage;
 		copy.enchantments.putAll(enchantments);
 		return copy;
+	}
+
+	public CompoundTag m_41739_(CompoundTag tag) {
+		if (m_41619_())
+			return tag;
+		tag.m_128359_("id", ForgeRegistries.ITEMS.getKey(item).toString());
+		tag.m_128405_("Count", count);
+		tag.m_128405_("Damage", damage);
+		CompoundTag enchanted = new CompoundTag();
+		enchantments.forEach((enchantment, level) -> enchanted.m_128405_(enchantment.toString(), level));
+		tag.m_128365_("Enchantments", enchanted);
+		return tag;
+	}
+
+	public static ItemStack m_41712_(CompoundTag tag) {
+		if (tag.m_128461_("id").isEmpty())
+			return f_41583_;
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id"))), tag.m_128451_("Count"));
+		stack.damage = tag.m_128451_("Damage");
+		for (Enchantment enchantment : Enchantment.known())
+			if (tag.m_128469_("Enchantments").m_128451_(enchantment.toString()) > 0)
+				stack.enchantments.put(enchantment, tag.m_128469_("Enchantments").m_128451_(enchantment.toString()));
+		return stack;
 	}
 
 	@Override

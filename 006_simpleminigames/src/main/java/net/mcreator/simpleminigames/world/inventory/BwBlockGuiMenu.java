@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
@@ -50,6 +51,16 @@ public class BwBlockGuiMenu extends AbstractContainerMenu implements Supplier<Ma
 		this.customSlots.put(11, this.m_38897_(new SlotItemHandler(internal, 11, 43, 35)));
 		this.customSlots.put(12, this.m_38897_(new SlotItemHandler(internal, 12, 61, 35)));
 		this.customSlots.put(13, this.m_38897_(new SlotItemHandler(internal, 13, 79, 35)));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	public Map<Integer, Slot> get() {

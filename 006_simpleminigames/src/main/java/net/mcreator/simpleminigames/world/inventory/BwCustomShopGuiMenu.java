@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
@@ -59,6 +60,16 @@ public class BwCustomShopGuiMenu extends AbstractContainerMenu implements Suppli
 		this.customSlots.put(15, this.m_38897_(new SlotItemHandler(internal, 15, 115, 35)));
 		this.customSlots.put(16, this.m_38897_(new SlotItemHandler(internal, 16, 133, 35)));
 		this.customSlots.put(17, this.m_38897_(new SlotItemHandler(internal, 17, 151, 35)));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	public Map<Integer, Slot> get() {

@@ -11,6 +11,7 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.ItemStackHandler;
@@ -46,6 +47,16 @@ public class BwUpgradeGuiMenu extends AbstractContainerMenu implements Supplier<
 		this.customSlots.put(7, this.m_38897_(new SlotItemHandler(internal, 7, 133, 17)));
 		this.customSlots.put(8, this.m_38897_(new SlotItemHandler(internal, 8, 151, 17)));
 		this.customSlots.put(9, this.m_38897_(new SlotItemHandler(internal, 9, 7, 35)));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack m_7648_(Player playerIn, int index) {
+		return ItemStack.f_41583_;
 	}
 
 	public Map<Integer, Slot> get() {
