@@ -8,9 +8,12 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.simpleminigames.network.SimpleminigamesModVariables;
 import net.mcreator.simpleminigames.network.SimpleminigamesModVariables.WorldVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Blocks;
 
 class BedWarsTest {
 	private static final String[] WOOL = {"", "f_50108_", "f_50105_", "f_50107_", "f_50098_"};
@@ -109,5 +112,57 @@ class BedWarsTest {
 		assertEquals(2, said.lines().filter(line -> line.matches("\\[command\\] title @s title \\{\"text\":\"(Strength boost|Tnt rain)\".*")).count(), said);
 		said = host.said("/bweventtimeset 4 59", "tick 25");
 		assertEquals(2, said.lines().filter(line -> line.matches("\\[command\\] title @s title \\{\"text\":\"(Strength boost|Tnt rain)\".*")).count(), said);
+	}
+
+	@Test
+	void aCustomRoundPlaysOnTheLobbySpawnsAndBedsSetByCommand() {
+		Host host = new Host();
+		String said = host.said("join Steve", "/dimensionjoin BedWars", "/bwteambedset purple", "/bwspawnset", "/bwlobbyset", "place minecraft:f_50080_ 0 64 12",
+				"use simpleminigames:grapplin_hook", "tick 10", "/bwspawnset blue", "place minecraft:f_50080_ 0 66 16", "/bwteambedset blue", "where");
+		assertTrue(said.contains("Incorrect argument for command") && said.contains("Unknown or incomplete command"), said);
+		String blue = said.substring(said.lastIndexOf(" is at ") + 7);
+		said = host.said("join Alex", "/dimensionjoin BedWars", "place minecraft:f_50080_ 0 65 4", "use simpleminigames:grapplin_hook", "tick 5", "/bwspawnset red",
+				"place minecraft:f_50080_ 0 67 8", "/bwteambedset red", "where");
+		String red = said.substring(said.lastIndexOf(" is at ") + 7);
+		assertFalse(red.equals(blue), red);
+		host.run("join Notch", "/dimensionjoin BedWars", "/bwstart custom", "use minecraft:f_50105_", "as Steve", "use minecraft:f_50108_", "as Alex", "use minecraft:f_50105_",
+				"tick 401");
+		assertEquals("Steve is at " + red, host.said("as Steve", "where"));
+		assertEquals("Alex is at " + blue, host.said("as Alex", "where"));
+		assertTrue(host.said("place minecraft:air 0 67 8").startsWith("[chat] Red bed was destroyed!"));
+		said = host.said("as Steve", "die", "tick 1", "as Alex", "where");
+		assertTrue(said.contains("[chat] Blue Win!"), said);
+		assertTrue(said.endsWith("Alex is at 0.5 64.0 0.5 in simpleminigames:bedwars_world (adventure)"), said);
+	}
+
+	@Test
+	void blocksArePlacedOnlyWithinTheBuildHeightsWhileARoundRuns() {
+		Host host = lobby("Steve:1", "Alex:2");
+		ServerLevel level = host.player("Steve").m_9236_() instanceof ServerLevel l ? l : null;
+		host.run("/bwbuildheight maximum 50", "place minecraft:f_50080_ 67 60 10", "tick 401", "place minecraft:f_50080_ 67 -10 10");
+		assertEquals(Blocks.f_50080_, level.m_8055_(new BlockPos(67, 60, 10)).m_60734_());
+		assertEquals(Blocks.f_50080_, level.m_8055_(new BlockPos(67, -10, 10)).m_60734_());
+		assertTrue(host.said("place minecraft:f_50080_ 67 51 10").endsWith("was refused"));
+		host.run("place minecraft:f_50080_ 67 50 10", "/bwbuildheight minimum 40", "place minecraft:f_50080_ 67 39 10");
+		assertEquals(Blocks.f_50080_, level.m_8055_(new BlockPos(67, 50, 10)).m_60734_());
+		assertEquals(Blocks.f_50016_, level.m_8055_(new BlockPos(67, 51, 10)).m_60734_());
+		assertEquals(Blocks.f_50016_, level.m_8055_(new BlockPos(67, 39, 10)).m_60734_());
+	}
+
+	@Test
+	void aRoundWhereNoTeamStandsEndsWithoutAWinnerAndResets() {
+		Host host = lobby("Steve:1", "Alex:2");
+		String said = host.said("/bwmapresetset 0 30 0 210 140 200 300 30 0", "tick 401", "/dimensionjoin Lobby", "as Steve", "/dimensionjoin Lobby", "tick 1");
+		assertTrue(said.contains("[command] clone 0 30 0 210 140 200 300 30 0"), said);
+		assertFalse(said.contains("Win"), said);
+		assertFalse(vars(host).BedWars);
+	}
+
+	@Test
+	void aPlayerWhoLeavesForAnotherGamesWorldNoLongerCountsForTheTeam() {
+		Host host = lobby("Steve:1", "Alex:2");
+		String said = host.said("tick 401", "place minecraft:air 67 43 18", "as Steve", "/dimensionjoin ShipWars", "tick 1");
+		assertTrue(said.contains("[chat] Blue Win!"), said);
+		assertFalse(vars(host).BedWars);
 	}
 }

@@ -85,6 +85,18 @@ class ShipWarsTest {
 	}
 
 	@Test
+	void swSpawnSetMakesWhereThePlayerStandsTheTeamsStart() {
+		Host host = new Host();
+		String said = host.said("join Steve", "/dimensionjoin ShipWars", "place minecraft:f_50080_ 0 90 12", "use simpleminigames:grapplin_hook", "tick 10",
+				"/swspawnset red", "where");
+		String red = said.substring(said.lastIndexOf(" is at ") + 7);
+		assertTrue(said.contains("[chat] RedSpawnSet") && !red.startsWith("0.0 90.0 0.0"), said);
+		host.run("join Alex", "/dimensionjoin ShipWars", "/swspawnset blue", "/swstart custom", "use minecraft:f_50108_", "as Steve", "use minecraft:f_50105_", "tick 401");
+		assertEquals("Steve is at 0.0 90.0 0.0" + SHIP_WARS + "(survival)", host.said("where"));
+		assertEquals("Alex is at " + red, host.said("as Alex", "where"));
+	}
+
+	@Test
 	void afterFiveMinutesTheTeamWithMoreKillsWinsAndATieGoesOn() {
 		Host host = started();
 		String said = host.said("as Steve", "die", "as Alex", "die", "tick 6000");
