@@ -119,7 +119,7 @@ class BedWarsTest {
 		Host host = new Host();
 		String said = host.said("join Steve", "/dimensionjoin BedWars", "/bwteambedset purple", "/bwspawnset", "/bwlobbyset", "place minecraft:f_50080_ 0 64 12",
 				"use simpleminigames:grapplin_hook", "tick 10", "/bwspawnset blue", "place minecraft:f_50080_ 0 66 16", "/bwteambedset blue", "where");
-		assertTrue(said.contains("Incorrect argument for command") && said.contains("Unknown or incomplete command"), said);
+		assertTrue(said.contains("Incorrect argument for command") && said.contains("Unknown or incomplete command at position 10: bwspawnset<--[HERE]"), said);
 		String blue = said.substring(said.lastIndexOf(" is at ") + 7);
 		said = host.said("join Alex", "/dimensionjoin BedWars", "place minecraft:f_50080_ 0 65 4", "use simpleminigames:grapplin_hook", "tick 5", "/bwspawnset red",
 				"place minecraft:f_50080_ 0 67 8", "/bwteambedset red", "where");
@@ -133,6 +133,8 @@ class BedWarsTest {
 		said = host.said("as Steve", "die", "tick 1", "as Alex", "where");
 		assertTrue(said.contains("[chat] Blue Win!"), said);
 		assertTrue(said.endsWith("Alex is at 0.5 64.0 0.5 in simpleminigames:bedwars_world (adventure)"), said);
+		said = host.said("/bwshopsigngive");
+		assertTrue(said.startsWith("[command] give @p oak_sign{") && said.contains("\"clickEvent\":{\"action\":\"run_command\",\"value\":\"/bwshopopen @p\"}"), said);
 	}
 
 	@Test
@@ -150,11 +152,14 @@ class BedWarsTest {
 	}
 
 	@Test
-	void aRoundWhereNoTeamStandsEndsWithoutAWinnerAndResets() {
+	void aRoundWhoseLastPlayersAreBothOutBeforeTheNextTickEndsWithoutAWinnerAndResets() {
 		Host host = lobby("Steve:1", "Alex:2");
-		String said = host.said("/bwmapresetset 0 30 0 210 140 200 300 30 0", "tick 401", "/dimensionjoin Lobby", "as Steve", "/dimensionjoin Lobby", "tick 1");
+		host.run("/bwmapresetset 0 30 0 210 140 200 300 30 0", "tick 401", "place minecraft:air 67 43 18", "place minecraft:air 115 43 66", "die", "as Steve", "die");
+		String said = host.said("tick 1");
 		assertTrue(said.contains("[command] clone 0 30 0 210 140 200 300 30 0"), said);
 		assertFalse(said.contains("Win"), said);
+		assertEquals("Steve is at " + LOBBY + " (adventure)", host.said("where"));
+		assertEquals("Alex is at " + LOBBY + " (adventure)", host.said("as Alex", "where"));
 		assertFalse(vars(host).BedWars);
 	}
 

@@ -23,14 +23,15 @@ class SkyWarsSpleefLobbyTest {
 	@Test
 	void skyWarsRoundSpreadsThePlayersAndTheLastOneStandingWins() {
 		Host host = new Host();
-		host.run("join Steve", "/dimensionjoin SkyWars", "/bwlobbyset", "join Alex", "/dimensionjoin SkyWars", "/skwstart map Map1");
+		host.run("join Steve", "/dimensionjoin SkyWars", "place minecraft:f_50080_ 0 64 12", "use simpleminigames:grapplin_hook", "tick 10", "/bwlobbyset", "join Alex",
+				"/dimensionjoin SkyWars", "/skwstart map Map1");
 		assertEquals("Steve is at 10.5 169.0 79.5 in simpleminigames:sky_wars (survival)", where(host, "Steve"));
 		assertEquals("Alex is at 7.5 169.0 54.5 in simpleminigames:sky_wars (survival)", where(host, "Alex"));
 		assertTrue(host.said("tick 400").contains("[command] clear"));
 		WorldVariables vars = vars(host, "simpleminigames:sky_wars");
 		assertTrue(vars.SkyWarsGame);
 		String said = host.said("as Steve", "give minecraft:f_42416_ 3", "die", "inv");
-		assertTrue(said.contains("Steve died and respawned at 0.5 64.0 0.5 in simpleminigames:sky_wars (spectator)"), said);
+		assertTrue(said.contains("Steve died and respawned at 0.5 64.8 12.2 in simpleminigames:sky_wars (spectator)"), said);
 		assertTrue(said.endsWith("Steve's inventory:"), said);
 		assertEquals(1, vars.alive);
 		assertEquals("Alex is at 7.5 169.0 54.5 in simpleminigames:sky_wars (survival)", where(host, "Alex"));

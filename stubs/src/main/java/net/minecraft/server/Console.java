@@ -124,7 +124,7 @@ public class Console {
 				if (block == null)
 					throw new IllegalArgumentException("Unknown block " + words[1]);
 				BlockPos pos = pos(words, 2);
-				BlockEvent event = block == Blocks.f_50016_ ? new BlockEvent.BreakEvent(player.m_9236_(), pos) : new BlockEvent.EntityPlaceEvent(player.m_9236_(), pos, player);
+				BlockEvent event = block == Blocks.f_50016_ ? new BlockEvent.BreakEvent(player.m_9236_(), pos) : new BlockEvent.EntityPlaceEvent(player.m_9236_(), pos);
 				MinecraftForge.EVENT_BUS.post(event);
 				if (event.isCanceled()) {
 					server.say("placing " + words[1] + " at " + pos + " was refused");

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemStack: an item with a count, damage (a damageable item breaks when it reaches its durability) and enchantments, saved to and loaded from a tag.
+// Stand-in for Minecraft's ItemStack: an item with a count, damage (a damageable item breaks when it reaches its durability) and enchantments; its item and count are saved to and loaded from a tag.
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -100,22 +100,13 @@ public class ItemStack {
 			return tag;
 		tag.m_128359_("id", ForgeRegistries.ITEMS.getKey(item).toString());
 		tag.m_128405_("Count", count);
-		tag.m_128405_("Damage", damage);
-		CompoundTag enchanted = new CompoundTag();
-		enchantments.forEach((enchantment, level) -> enchanted.m_128405_(enchantment.toString(), level));
-		tag.m_128365_("Enchantments", enchanted);
 		return tag;
 	}
 
 	public static ItemStack m_41712_(CompoundTag tag) {
 		if (tag.m_128461_("id").isEmpty())
 			return f_41583_;
-		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id"))), tag.m_128451_("Count"));
-		stack.damage = tag.m_128451_("Damage");
-		for (Enchantment enchantment : Enchantment.known())
-			if (tag.m_128469_("Enchantments").m_128451_(enchantment.toString()) > 0)
-				stack.enchantments.put(enchantment, tag.m_128469_("Enchantments").m_128451_(enchantment.toString()));
-		return stack;
+		return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(tag.m_128461_("id"))), tag.m_128451_("Count"));
 	}
 
 	@Override

@@ -1,8 +1,7 @@
-// Stand-in for Forge's BlockEvent: something happens to the block at a position of a level; BreakEvent is a player breaking it, EntityPlaceEvent an entity placing one, which a listener may cancel.
+// Stand-in for Forge's BlockEvent: something happens to the block at a position of a level; BreakEvent is a player breaking it, EntityPlaceEvent a block being placed, which a listener may cancel.
 package net.minecraftforge.event.level;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.eventbus.api.Event;
 
@@ -30,15 +29,8 @@ public class BlockEvent extends Event {
 	}
 
 	public static class EntityPlaceEvent extends BlockEvent {
-		private final Entity entity;
-
-		public EntityPlaceEvent(LevelAccessor level, BlockPos pos, Entity entity) {
+		public EntityPlaceEvent(LevelAccessor level, BlockPos pos) {
 			super(level, pos);
-			this.entity = entity;
-		}
-
-		public Entity getEntity() {
-			return entity;
 		}
 
 		@Override
