@@ -97,9 +97,11 @@ class BedWarsTest {
 
 	@Test
 	void theTeamPickedWithTheWoolIsTheOneTheShopsRead() {
-		Host host = lobby("Alex:2");
+		Host host = lobby("Alex:1");
+		String said = host.said("use minecraft:f_50105_");
+		assertTrue(said.contains("[command] item replace entity @s hotbar.4 with minecraft:leather_helmet{display:{color:8176}}"), said);
 		assertEquals(2, host.player("Alex").getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).team);
-		String said = host.said("/bwshopopen Alex", "click imagebutton_buy2", "give minecraft:f_42416_ 4", "click button_buy", "inv");
+		said = host.said("/bwshopopen Alex", "click imagebutton_buy2", "give minecraft:f_42416_ 4", "click button_buy", "inv");
 		assertTrue(said.contains(": 17 minecraft:f_50105_"), said);
 	}
 

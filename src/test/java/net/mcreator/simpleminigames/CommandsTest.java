@@ -98,6 +98,8 @@ class CommandsTest {
 		assertEquals(1, WorldVariables.get(host.server.m_129783_()).skwspawns);
 		assertTrue(host.said("/skwspawnlist reset", "/skwspawnlist sendtochat").contains("[chat] :"));
 		assertEquals(0, WorldVariables.get(host.server.m_129783_()).skwspawns);
+		said = host.said("/skwspawnlist add", "/skwspawnlist add", "/skwspawnlist sync", "die", "/skwspawnlist tp", "die", "/skwspawnlist tp", "where");
+		assertTrue(said.endsWith("Steve is at 0.5 90.5 0.5 in minecraft:overworld (survival)"), said);
 	}
 
 	@Test
@@ -106,6 +108,7 @@ class CommandsTest {
 		assertTrue(host.said("join Steve", "/skwstart custom").contains("Not enough players to start"));
 		String said = host.said("/dimensionjoin SkyWars", "join Alex", "/dimensionjoin SkyWars", "/skwstart map Map1", "where");
 		assertTrue(said.contains("[structure] simpleminigames:skwmap1 at -5 141 -6 in simpleminigames:sky_wars"), said);
+		assertTrue(said.indexOf("[command] gamerule commandModificationBlockLimit 999999999") < said.indexOf("[command] fill -25 122 -29 148 225 153 air"), said);
 		assertTrue(said.matches("(?s).*Alex is at [0-9.]+ 169\\.0 [0-9.]+ in simpleminigames:sky_wars \\(survival\\)"), said);
 		WorldVariables vars = WorldVariables.get(level(host, "simpleminigames:sky_wars"));
 		host.run("tick 400");

@@ -114,10 +114,11 @@ class ItemsBlocksTest {
 	@Test
 	void grapplingHookLaysRopeAndPullsItsUserToTheBlockItHits() {
 		Host host = new Host();
-		host.run("join Steve", "place minecraft:f_50080_ 0 65 8", "use simpleminigames:grapplin_hook", "tick 5");
+		host.run("join Steve", "place minecraft:f_50080_ 0 65 8", "place minecraft:f_50080_ 1 63 6", "use simpleminigames:grapplin_hook", "tick 5");
 		ServerPlayer steve = host.player("Steve");
 		assertTrue(steve.m_20189_() >= 8, host.said("where"));
 		assertEquals("use on simpleminigames:rope at 0 63 2: PASS", host.said("useon 0 63 2"));
+		assertEquals("use on minecraft:f_50080_ at 1 63 6: PASS", host.said("useon 1 63 6"));
 		assertEquals("simpleminigames:grapplin_hook is cooling down", host.said("use simpleminigames:grapplin_hook"));
 	}
 

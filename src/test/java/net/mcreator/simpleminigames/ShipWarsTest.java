@@ -51,6 +51,7 @@ class ShipWarsTest {
 		assertTrue(said.contains("Steve is at 10.0 71.0 35.0" + SHIP_WARS + "(survival)\nAlex is at 10.0 71.0 -15.0" + SHIP_WARS + "(survival)"), said);
 		assertTrue(said.contains("[command] item replace entity @s armor.head with minecraft:leather_helmet{display:{color:15728640}}"), said);
 		assertEquals(1, count(host.player("Alex"), Items.f_42523_));
+		assertEquals(Items.f_42465_, host.player("Alex").m_150109_().f_35975_.get(2).m_41720_());
 		assertEquals(1, count(host.player("Steve"), SimpleminigamesModItems.BOMB_LAUNCHER.get()));
 
 		said = host.said("as Steve", "die", "tick 120", "where", "die", "tick 120");
@@ -101,11 +102,25 @@ class ShipWarsTest {
 		Host host = started();
 		String said = host.said("as Steve", "die", "as Alex", "die", "tick 6000");
 		assertEquals(5, vars(host).timermin);
+		assertEquals(Items.f_42465_, host.player("Alex").m_150109_().f_35975_.get(2).m_41720_());
 		assertTrue(vars(host).SwGame);
 		assertFalse(said.contains(" Win"), said);
 		said = host.said("as Steve", "die", "tick");
 		assertTrue(said.contains("title @s title {\"text\":\"Red Win\",\"color\":\"red\"}"), said);
 		assertFalse(vars(host).SwGame);
+	}
+
+	@Test
+	void theRoundClockKeepsTimeWhileABedWarsRoundRunsInItsOwnWorld() {
+		Host host = started();
+		host.run("join Zoe", "/dimensionjoin BedWars", "join Notch", "/dimensionjoin BedWars", "/mapload BedWars Carapace", "use minecraft:f_50105_", "as Zoe",
+				"use minecraft:f_50108_", "tick 401");
+		WorldVariables bedWars = WorldVariables.get(host.player("Zoe").m_9236_());
+		double shipWarsSeconds = vars(host).timersec;
+		double bedWarsSeconds = bedWars.timersec;
+		host.run("tick 100");
+		assertEquals(5, vars(host).timersec - shipWarsSeconds);
+		assertEquals(5, bedWars.timersec - bedWarsSeconds);
 	}
 
 	private static int catchable(ServerPlayer player) {

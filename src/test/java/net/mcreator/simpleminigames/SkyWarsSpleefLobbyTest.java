@@ -51,6 +51,14 @@ class SkyWarsSpleefLobbyTest {
 	}
 
 	@Test
+	void aCustomSkyWarsStartsWithMorePlayersThanSpawns() {
+		Host host = new Host();
+		host.run("join Steve", "/dimensionjoin SkyWars", "/skwspawnlist reset", "/skwspawnlist add", "join Alex", "/dimensionjoin SkyWars");
+		host.run("/skwstart custom", "tick 400");
+		assertTrue(vars(host, "simpleminigames:sky_wars").SkyWarsGame);
+	}
+
+	@Test
 	void aDeathBeforeTheSkyWarsCountdownEndsDoesNotCount() {
 		Host host = new Host();
 		String said = host.said("join Steve", "/dimensionjoin SkyWars", "join Alex", "/dimensionjoin SkyWars", "/skwstart map Map1", "as Steve", "die");

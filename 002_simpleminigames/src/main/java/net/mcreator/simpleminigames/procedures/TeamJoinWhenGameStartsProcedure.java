@@ -85,7 +85,7 @@ public class TeamJoinWhenGameStartsProcedure {
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 								_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("give @s minecraft:leather_helmet" + "{" + "display:" + "{" + "color:" + "15728640" + "}" + "}"));
+								("item replace entity @s hotbar.4 with minecraft:leather_helmet" + "{" + "display:" + "{" + "color:" + "15728640" + "}" + "}"));
 				}
 				{
 					Entity _ent = entity;
@@ -93,7 +93,7 @@ public class TeamJoinWhenGameStartsProcedure {
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("give @s minecraft:leather_chestplate" + "{" + "display:" + "{" + "color:" + "15728640" + "}" + "}"));
+								("item replace entity @s hotbar.5 with minecraft:leather_chestplate" + "{" + "display:" + "{" + "color:" + "15728640" + "}" + "}"));
 				}
 				if ((entity) instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(3, ((new Object() {
@@ -139,7 +139,7 @@ public class TeamJoinWhenGameStartsProcedure {
 						_modHandlerEntity.setStackInSlot(5, new ItemStack(Blocks.f_50016_, (int) (1)));
 					}
 				});
-			} else if (((new Object() {
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50108_.m_5456_()) && ((new Object() {
 				public int getScore(String score, Entity _ent) {
 					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
@@ -183,7 +183,7 @@ public class TeamJoinWhenGameStartsProcedure {
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 								_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("give @s minecraft:leather_helmet" + "{" + "display:" + "{" + "color:" + "8176" + "}" + "}"));
+								("item replace entity @s hotbar.4 with minecraft:leather_helmet" + "{" + "display:" + "{" + "color:" + "8176" + "}" + "}"));
 				}
 				{
 					Entity _ent = entity;
@@ -191,7 +191,7 @@ public class TeamJoinWhenGameStartsProcedure {
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("give @s minecraft:leather_chestplate" + "{" + "display:" + "{" + "color:" + "8176" + "}" + "}"));
+								("item replace entity @s hotbar.5 with minecraft:leather_chestplate" + "{" + "display:" + "{" + "color:" + "8176" + "}" + "}"));
 				}
 				if ((entity) instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(3, ((new Object() {
@@ -237,7 +237,7 @@ public class TeamJoinWhenGameStartsProcedure {
 						_modHandlerEntity.setStackInSlot(5, new ItemStack(Blocks.f_50016_, (int) (1)));
 					}
 				});
-			} else if (((new Object() {
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50105_.m_5456_()) && ((new Object() {
 				public int getScore(String score, Entity _ent) {
 					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
@@ -281,7 +281,7 @@ public class TeamJoinWhenGameStartsProcedure {
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 								_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("give @s minecraft:leather_helmet" + "{" + "display:" + "{" + "color:" + "3657047" + "}" + "}"));
+								("item replace entity @s hotbar.4 with minecraft:leather_helmet" + "{" + "display:" + "{" + "color:" + "3657047" + "}" + "}"));
 				}
 				{
 					Entity _ent = entity;
@@ -289,7 +289,7 @@ public class TeamJoinWhenGameStartsProcedure {
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("give @s minecraft:leather_chestplate" + "{" + "display:" + "{" + "color:" + "3657047" + "}" + "}"));
+								("item replace entity @s hotbar.5 with minecraft:leather_chestplate" + "{" + "display:" + "{" + "color:" + "3657047" + "}" + "}"));
 				}
 				if ((entity) instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(3, ((new Object() {
@@ -335,7 +335,7 @@ public class TeamJoinWhenGameStartsProcedure {
 						_modHandlerEntity.setStackInSlot(5, new ItemStack(Blocks.f_50016_, (int) (1)));
 					}
 				});
-			} else if (((new Object() {
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50107_.m_5456_()) && ((new Object() {
 				public int getScore(String score, Entity _ent) {
 					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}
@@ -379,7 +379,7 @@ public class TeamJoinWhenGameStartsProcedure {
 					if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
 						_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 								_ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("give @s minecraft:leather_helmet" + "{" + "display:" + "{" + "color:" + "16776458" + "}" + "}"));
+								("item replace entity @s hotbar.4 with minecraft:leather_helmet" + "{" + "display:" + "{" + "color:" + "16776458" + "}" + "}"));
 				}
 				{
 					Entity _ent = entity;
@@ -387,7 +387,7 @@ public class TeamJoinWhenGameStartsProcedure {
 						_ent.m_20194_().m_129892_().m_230957_(
 								new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
 										_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-								("give @s minecraft:leather_chestplate" + "{" + "display:" + "{" + "color:" + "16776458" + "}" + "}"));
+								("item replace entity @s hotbar.5 with minecraft:leather_chestplate" + "{" + "display:" + "{" + "color:" + "16776458" + "}" + "}"));
 				}
 				if ((entity) instanceof Player _player) {
 					_player.m_150109_().f_35975_.set(3, ((new Object() {
@@ -433,7 +433,7 @@ public class TeamJoinWhenGameStartsProcedure {
 						_modHandlerEntity.setStackInSlot(5, new ItemStack(Blocks.f_50016_, (int) (1)));
 					}
 				});
-			} else if (((new Object() {
+			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50098_.m_5456_()) && ((new Object() {
 				public int getScore(String score, Entity _ent) {
 					return (int) _ent.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new SimpleminigamesModVariables.PlayerVariables()).team;
 				}

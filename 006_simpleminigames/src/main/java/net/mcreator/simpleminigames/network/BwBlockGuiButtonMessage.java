@@ -55,6 +55,8 @@ public class BwBlockGuiButtonMessage {
 			int x = message.x;
 			int y = message.y;
 			int z = message.z;
+			if (!(entity.f_36096_ instanceof BwBlockGuiMenu menu) || menu.x != x || menu.y != y || menu.z != z)
+				return;
 			handleButtonAction(entity, buttonID, x, y, z);
 		});
 		context.setPacketHandled(true);

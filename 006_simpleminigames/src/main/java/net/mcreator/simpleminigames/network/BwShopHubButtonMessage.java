@@ -52,6 +52,8 @@ public class BwShopHubButtonMessage {
 			int x = message.x;
 			int y = message.y;
 			int z = message.z;
+			if (!(entity.f_36096_ instanceof BwShopHubMenu menu) || menu.x != x || menu.y != y || menu.z != z)
+				return;
 			handleButtonAction(entity, buttonID, x, y, z);
 		});
 		context.setPacketHandled(true);

@@ -53,6 +53,8 @@ public class BwUpgradeGuiButtonMessage {
 			int x = message.x;
 			int y = message.y;
 			int z = message.z;
+			if (!(entity.f_36096_ instanceof BwUpgradeGuiMenu menu) || menu.x != x || menu.y != y || menu.z != z)
+				return;
 			handleButtonAction(entity, buttonID, x, y, z);
 		});
 		context.setPacketHandled(true);

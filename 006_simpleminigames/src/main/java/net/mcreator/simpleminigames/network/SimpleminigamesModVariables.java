@@ -159,6 +159,7 @@ public class SimpleminigamesModVariables {
 		public double skwspawns = 0;
 		public String spawnlist = ":";
 		public double sword = 0;
+		public double ticktime = 0;
 		public double timermin = 0;
 		public double timersec = 0;
 		public double timingafterend = 0;
@@ -258,6 +259,7 @@ public class SimpleminigamesModVariables {
 			skwspawns = nbt.m_128459_("skwspawns");
 			spawnlist = nbt.m_128461_("spawnlist");
 			sword = nbt.m_128459_("sword");
+			ticktime = nbt.m_128459_("ticktime");
 			timermin = nbt.m_128459_("timermin");
 			timersec = nbt.m_128459_("timersec");
 			timingafterend = nbt.m_128459_("timingafterend");
@@ -353,6 +355,7 @@ public class SimpleminigamesModVariables {
 			nbt.m_128347_("skwspawns", skwspawns);
 			nbt.m_128359_("spawnlist", spawnlist);
 			nbt.m_128347_("sword", sword);
+			nbt.m_128347_("ticktime", ticktime);
 			nbt.m_128347_("timermin", timermin);
 			nbt.m_128347_("timersec", timersec);
 			nbt.m_128347_("timingafterend", timingafterend);

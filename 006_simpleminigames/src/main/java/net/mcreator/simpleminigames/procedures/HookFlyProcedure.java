@@ -17,6 +17,7 @@ public class HookFlyProcedure {
 			return;
 		immediatesourceentity.getPersistentData().m_128347_("t", immediatesourceentity.getPersistentData().m_128459_("t") + 1);
 		if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 2, z)).m_60734_() == Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x, y - 2, z - 1)).m_60734_() == Blocks.f_50016_
+				&& world.m_8055_(BlockPos.m_274561_(x + 1, y - 2, z)).m_60734_() == Blocks.f_50016_ && world.m_8055_(BlockPos.m_274561_(x, y - 2, z + 1)).m_60734_() == Blocks.f_50016_
 				&& world.m_8055_(BlockPos.m_274561_(x, y - 2, z)).m_60734_() == Blocks.f_50016_) {
 			world.m_7731_(BlockPos.m_274561_(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_() - 2, immediatesourceentity.m_20189_()),
 					SimpleminigamesModBlocks.ROPE.get().m_49966_(), 3);

@@ -161,7 +161,7 @@ public class RandomEventFuncProcedure {
 					SimpleminigamesModVariables.MapVariables.get(world).title = _setval;
 					SimpleminigamesModVariables.MapVariables.get(world).syncData(world);
 				}
-				if (SimpleminigamesModVariables.ticktime <= 1) {
+				if (SimpleminigamesModVariables.WorldVariables.get(world).ticktime <= 1) {
 					if (world instanceof ServerLevel projectileLevel) {
 						Projectile _entityToSpawn = new Object() {
 							public Projectile getArrow(Level level, float damage, int knockback) {

@@ -23,7 +23,7 @@ public class ShipWarsDimensionPlayerEntersDimensionProcedure {
 			return;
 		if (!SimpleminigamesModVariables.WorldVariables.get(world).SwGame) {
 			if (world instanceof ServerLevel _level)
-				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 63, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "clear");
+				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 63, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), entity).m_81324_(), "clear");
 			if (world instanceof ServerLevel _serverworld) {
 				StructureTemplate template = _serverworld.m_215082_().m_230359_(new ResourceLocation("simpleminigames", "blueship1"));
 				if (template != null) {

@@ -23,7 +23,7 @@ public class SpleefStartProcedure {
 				_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 0, 0), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "kill @e[type=item]");
 			SimpleminigamesModVariables.WorldVariables.get(world).SpleefLobbyStart = true;
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
-			SimpleminigamesModVariables.ticktime = 0;
+			SimpleminigamesModVariables.WorldVariables.get(world).ticktime = 0;
 			SimpleminigamesModVariables.WorldVariables.get(world).timermin = 0;
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 			SimpleminigamesModVariables.WorldVariables.get(world).timersec = 0;

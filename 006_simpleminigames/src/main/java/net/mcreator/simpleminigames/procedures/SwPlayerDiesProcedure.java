@@ -396,10 +396,10 @@ public class SwPlayerDiesProcedure {
 											Entity _ent = entity;
 											if (_ent instanceof Player _player) {
 												ItemStack _setstack = new ItemStack(Items.f_42465_);
-												_player.m_150109_().f_35975_.set(3, _setstack);
+												_player.m_150109_().f_35975_.set(2, _setstack);
 												_player.m_150109_().m_6596_();
 											} else if (_ent instanceof LivingEntity _living) {
-												_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42465_));
+												_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42465_));
 											}
 										}
 										if (entity instanceof Player _player) {

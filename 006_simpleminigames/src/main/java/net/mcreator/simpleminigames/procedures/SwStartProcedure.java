@@ -55,7 +55,7 @@ public class SwStartProcedure {
 		SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		SimpleminigamesModVariables.WorldVariables.get(world).SwRedScore = 0;
 		SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
-		SimpleminigamesModVariables.ticktime = 0;
+		SimpleminigamesModVariables.WorldVariables.get(world).ticktime = 0;
 		SimpleminigamesModVariables.WorldVariables.get(world).timermin = 0;
 		SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 		SimpleminigamesModVariables.WorldVariables.get(world).timersec = 0;
@@ -521,10 +521,10 @@ public class SwStartProcedure {
 											} else if (entityiterator instanceof LivingEntity _entity)
 												_entity.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42467_));
 											if (entityiterator instanceof Player _player) {
-												_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42465_));
+												_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42465_));
 												_player.m_150109_().m_6596_();
 											} else if (entityiterator instanceof LivingEntity _entity)
-												_entity.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42465_));
+												_entity.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42465_));
 											if (entityiterator instanceof Player _player) {
 												ItemStack _setstack = (new ItemStack(Items.f_42523_)).m_41777_();
 												_setstack.m_41764_(1);

@@ -181,7 +181,7 @@ public class TestProcedure {
 			if (rep + 1 <= SimpleminigamesModVariables.spawnlisteditable.length()
 					&& SimpleminigamesModVariables.spawnlisteditable.substring((int) rep, (int) (rep + 1)).equals(":")) {
 				{
-					String _setval = SimpleminigamesModVariables.spawnlisteditable.replace((SimpleminigamesModVariables.spawnlisteditable.substring(0, (int) rep)), "");
+					String _setval = SimpleminigamesModVariables.spawnlisteditable.substring((int) rep);
 					SimpleminigamesModVariables.spawnlisteditable = _setval;
 				}
 				break;

@@ -24,9 +24,9 @@ public class TimerTickProcedure {
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
 		if (SimpleminigamesModVariables.WorldVariables.get(world).BedWars == true) {
-			SimpleminigamesModVariables.ticktime = SimpleminigamesModVariables.ticktime + 1;
-			if (SimpleminigamesModVariables.ticktime >= 20) {
-				SimpleminigamesModVariables.ticktime = 0;
+			SimpleminigamesModVariables.WorldVariables.get(world).ticktime = SimpleminigamesModVariables.WorldVariables.get(world).ticktime + 1;
+			if (SimpleminigamesModVariables.WorldVariables.get(world).ticktime >= 20) {
+				SimpleminigamesModVariables.WorldVariables.get(world).ticktime = 0;
 				{
 					double _setval = SimpleminigamesModVariables.WorldVariables.get(world).timersec + 1;
 					SimpleminigamesModVariables.WorldVariables.get(world).timersec = _setval;

@@ -48,7 +48,7 @@ public class SkWStartFuncProcedure {
 			SimpleminigamesModVariables.WorldVariables.get(world).quewe = world.m_6907_().size();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 			SimpleminigamesModVariables.skip = 6000;
-			SimpleminigamesModVariables.ticktime = 0;
+			SimpleminigamesModVariables.WorldVariables.get(world).ticktime = 0;
 			SimpleminigamesModVariables.WorldVariables.get(world).alive = world.m_6907_().size();
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 			SimpleminigamesModVariables.WorldVariables.get(world).timermin = 0;
@@ -210,8 +210,8 @@ public class SkWStartFuncProcedure {
 						}
 						rep = 1;
 						for (int index13 = 0; index13 < SimpleminigamesModVariables.spawnlisteditable.length(); index13++) {
-							if (SimpleminigamesModVariables.spawnlisteditable.substring((int) rep, (int) (rep + 1)).equals(":")) {
-								SimpleminigamesModVariables.spawnlisteditable = SimpleminigamesModVariables.spawnlisteditable.replace(SimpleminigamesModVariables.spawnlisteditable.substring(0, (int) rep), "");
+							if (rep + 1 <= SimpleminigamesModVariables.spawnlisteditable.length() && SimpleminigamesModVariables.spawnlisteditable.substring((int) rep, (int) (rep + 1)).equals(":")) {
+								SimpleminigamesModVariables.spawnlisteditable = SimpleminigamesModVariables.spawnlisteditable.substring((int) rep);
 								break;
 							}
 							rep = rep + 1;
