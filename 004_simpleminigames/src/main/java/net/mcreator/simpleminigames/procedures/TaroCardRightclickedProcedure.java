@@ -85,7 +85,7 @@ public class TaroCardRightclickedProcedure {
 								entityToSpawn.m_20219_(Vec3.m_82539_(BlockPos.m_274561_(x, y, z)));
 								_level.m_7967_(entityToSpawn);
 							}
-							for (int index0 = 0; index0 < Mth.m_216271_(RandomSource.m_216327_(), 10, 50); index0++) {
+							for (int index0 = 0, pigs = Mth.m_216271_(RandomSource.m_216327_(), 10, 50); index0 < pigs; index0++) {
 								if (world instanceof ServerLevel _level) {
 									Entity entityToSpawn = new Pig(EntityType.f_20510_, _level);
 									entityToSpawn.m_7678_(x, (y + 5), z, 0, 0);
