@@ -70,6 +70,8 @@ public class TeamJoinWhenGameStartsProcedure {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
+				AtomicReference<ItemStack> _slot4 = new AtomicReference<>(ItemStack.f_41583_), _slot5 = new AtomicReference<>(ItemStack.f_41583_);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> { _slot4.set(capability.getStackInSlot(4).m_41777_()); _slot5.set(capability.getStackInSlot(5).m_41777_()); });
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 						_modHandlerEntity.setStackInSlot(4, new ItemStack(Blocks.f_50016_, (int) (1)));
@@ -131,12 +133,12 @@ public class TeamJoinWhenGameStartsProcedure {
 					}.getItemStack((int) (5), entity)).m_41777_()));
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-						_modHandlerEntity.setStackInSlot(4, new ItemStack(Blocks.f_50016_, (int) (1)));
+						_modHandlerEntity.setStackInSlot(4, _slot4.get());
 					}
 				});
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-						_modHandlerEntity.setStackInSlot(5, new ItemStack(Blocks.f_50016_, (int) (1)));
+						_modHandlerEntity.setStackInSlot(5, _slot5.get());
 					}
 				});
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50108_.m_5456_()) && ((new Object() {
@@ -168,6 +170,8 @@ public class TeamJoinWhenGameStartsProcedure {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
+				AtomicReference<ItemStack> _slot4 = new AtomicReference<>(ItemStack.f_41583_), _slot5 = new AtomicReference<>(ItemStack.f_41583_);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> { _slot4.set(capability.getStackInSlot(4).m_41777_()); _slot5.set(capability.getStackInSlot(5).m_41777_()); });
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 						_modHandlerEntity.setStackInSlot(4, new ItemStack(Blocks.f_50016_, (int) (1)));
@@ -229,12 +233,12 @@ public class TeamJoinWhenGameStartsProcedure {
 					}.getItemStack((int) (5), entity)).m_41777_()));
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-						_modHandlerEntity.setStackInSlot(4, new ItemStack(Blocks.f_50016_, (int) (1)));
+						_modHandlerEntity.setStackInSlot(4, _slot4.get());
 					}
 				});
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-						_modHandlerEntity.setStackInSlot(5, new ItemStack(Blocks.f_50016_, (int) (1)));
+						_modHandlerEntity.setStackInSlot(5, _slot5.get());
 					}
 				});
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50105_.m_5456_()) && ((new Object() {
@@ -266,6 +270,8 @@ public class TeamJoinWhenGameStartsProcedure {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
+				AtomicReference<ItemStack> _slot4 = new AtomicReference<>(ItemStack.f_41583_), _slot5 = new AtomicReference<>(ItemStack.f_41583_);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> { _slot4.set(capability.getStackInSlot(4).m_41777_()); _slot5.set(capability.getStackInSlot(5).m_41777_()); });
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 						_modHandlerEntity.setStackInSlot(4, new ItemStack(Blocks.f_50016_, (int) (1)));
@@ -327,12 +333,12 @@ public class TeamJoinWhenGameStartsProcedure {
 					}.getItemStack((int) (5), entity)).m_41777_()));
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-						_modHandlerEntity.setStackInSlot(4, new ItemStack(Blocks.f_50016_, (int) (1)));
+						_modHandlerEntity.setStackInSlot(4, _slot4.get());
 					}
 				});
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-						_modHandlerEntity.setStackInSlot(5, new ItemStack(Blocks.f_50016_, (int) (1)));
+						_modHandlerEntity.setStackInSlot(5, _slot5.get());
 					}
 				});
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50107_.m_5456_()) && ((new Object() {
@@ -364,6 +370,8 @@ public class TeamJoinWhenGameStartsProcedure {
 						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.lever.click")), SoundSource.PLAYERS, 1, 1, false);
 					}
 				}
+				AtomicReference<ItemStack> _slot4 = new AtomicReference<>(ItemStack.f_41583_), _slot5 = new AtomicReference<>(ItemStack.f_41583_);
+				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> { _slot4.set(capability.getStackInSlot(4).m_41777_()); _slot5.set(capability.getStackInSlot(5).m_41777_()); });
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
 						_modHandlerEntity.setStackInSlot(4, new ItemStack(Blocks.f_50016_, (int) (1)));
@@ -425,12 +433,12 @@ public class TeamJoinWhenGameStartsProcedure {
 					}.getItemStack((int) (5), entity)).m_41777_()));
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-						_modHandlerEntity.setStackInSlot(4, new ItemStack(Blocks.f_50016_, (int) (1)));
+						_modHandlerEntity.setStackInSlot(4, _slot4.get());
 					}
 				});
 				entity.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable _modHandlerEntity) {
-						_modHandlerEntity.setStackInSlot(5, new ItemStack(Blocks.f_50016_, (int) (1)));
+						_modHandlerEntity.setStackInSlot(5, _slot5.get());
 					}
 				});
 			} else if (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50098_.m_5456_()) && ((new Object() {
