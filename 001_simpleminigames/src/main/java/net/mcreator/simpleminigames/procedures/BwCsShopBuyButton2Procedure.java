@@ -30,7 +30,7 @@ public class BwCsShopBuyButton2Procedure
 			for (int _idx = 0; _idx < _iitemhandlerref.get().getSlots(); _idx++)
 			{
 				itemstackiterator = _iitemhandlerref.get().getStackInSlot(_idx).m_41777_();
-				if ((entity instanceof ServerPlayer _plr23 && _plr23.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(Integer.valueOf(10))).m_7993_()
+				if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(10)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == itemstackiterator.m_41720_())
 					diamonds += itemstackiterator.m_41613_();
 			}
@@ -56,7 +56,7 @@ public class BwCsShopBuyButton2Procedure
 		{
 			if (entity instanceof Player _player)
 			{
-				ItemStack _setItem = (entity instanceof ServerPlayer _plr23 && _plr23.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(Integer.valueOf(1)))
+				ItemStack _setItem = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(1))
 						.m_7993_() : ItemStack.f_41583_).m_41777_();
 				_setItem.m_41764_(new Object()
 				{
@@ -80,7 +80,7 @@ public class BwCsShopBuyButton2Procedure
 			}
 			if (entity instanceof Player _player)
 			{
-				ItemStack _setstack = (entity instanceof ServerPlayer _plr23 && _plr23.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(Integer.valueOf(10)))
+				ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots ? ((Slot) _slots.get(10))
 						.m_7993_() : ItemStack.f_41583_);
 				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), new Object()
 				{

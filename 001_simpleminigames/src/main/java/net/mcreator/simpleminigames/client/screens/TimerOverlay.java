@@ -25,10 +25,9 @@ public class TimerOverlay
     @SubscribeEvent(priority = EventPriority.NORMAL)
     public static void eventHandler(RenderGuiEvent.Pre event)
     {
-        event.getWindow().m_85445_();
         int h = event.getWindow().m_85446_();
         int posX = 0;
-        int posY = h / 1 + 0;
+        int posY = h;
         Level world = null;
         double x = 0;
         double y = 0;
@@ -50,11 +49,11 @@ public class TimerOverlay
         if (DiplayIfProcedure.execute(world))
         {
             RenderSystem.m_157456_(0, new ResourceLocation("simpleminigames:textures/screens/frame_1timer.png"));
-            Gui.m_93133_(event.getPoseStack(), posX + 0, posY - 40, 0, 0, 94, 22, 94, 22);
-            Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), ReturnMinProcedure.execute(world), posX + 0, posY - 31, -1);
+            Gui.m_93133_(event.getPoseStack(), posX, posY - 40, 0, 0, 94, 22, 94, 22);
+            Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), ReturnMinProcedure.execute(world), posX, posY - 31, -1);
             Minecraft.m_91087_().f_91062_.m_92883_(event.getPoseStack(), ReturnSecProcedure.execute(world), posX + 36, posY - 31, -1);
             Minecraft.m_91087_().f_91062_.m_92889_(event.getPoseStack(), Component.m_237115_("gui.simpleminigames.timer.label_empty"), posX + 18, posY - 31, -1);
-            Minecraft.m_91087_().f_91062_.m_92889_(event.getPoseStack(), Component.m_237115_("gui.simpleminigames.timer.label_time_before_event"), posX + 0, posY - 40, -1776412);
+            Minecraft.m_91087_().f_91062_.m_92889_(event.getPoseStack(), Component.m_237115_("gui.simpleminigames.timer.label_time_before_event"), posX, posY - 40, -1776412);
         }
         RenderSystem.m_69458_(true);
         RenderSystem.m_69453_();
