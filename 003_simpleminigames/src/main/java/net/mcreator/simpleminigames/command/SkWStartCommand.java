@@ -1,11 +1,8 @@
 package net.mcreator.simpleminigames.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.simpleminigames.procedures.SkWMap1StartProcedure;
 import net.mcreator.simpleminigames.procedures.SkWMap2StartProcedure;
 import net.mcreator.simpleminigames.procedures.SkWStartFuncProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -20,7 +17,7 @@ public class SkWStartCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("skwstart").requires(s -> {
+				.register(Commands.m_82127_("skwstart").requires(s -> {
 					return s.m_6761_(4);
 				}).then(Commands.m_82127_("custom").executes(arguments -> {
 					ServerLevel world = arguments.getSource().m_81372_();

@@ -25,7 +25,6 @@ public class SetNbtCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					RunComProcedure.execute(world, x, y, z, arguments, entity);
 					return 0;
 				}))));
