@@ -68,9 +68,9 @@ public class BridgeWhileProjectileFlyingTickProcedure {
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, new BlockPos(x, y, z),
-						(net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup"))), SoundSource.BLOCKS, 1, 1.5f);
+						(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup"))), SoundSource.BLOCKS, 1, 1.5f);
 			} else {
-				_level.m_7785_(x, y, z, (net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup"))),
+				_level.m_7785_(x, y, z, (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.item.pickup"))),
 						SoundSource.BLOCKS, 1, 1.5f, false);
 			}
 		}
