@@ -1,7 +1,5 @@
 package net.mcreator.simpleminigames.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.simpleminigames.procedures.BwCarapaceLoadProcedure;
 import net.mcreator.simpleminigames.procedures.BwCrypticLoadProcedure;
 import net.mcreator.simpleminigames.procedures.BwDreamgroveLoadProcedure;
@@ -19,7 +17,6 @@ import net.mcreator.simpleminigames.procedures.SkyWarsMap1Procedure;
 import net.mcreator.simpleminigames.procedures.SkyWarsMap2Procedure;
 import net.mcreator.simpleminigames.procedures.SpleefMap1Procedure;
 import net.mcreator.simpleminigames.procedures.TreenanLoadProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -34,10 +31,8 @@ public class LectusloadsCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands
-						.m_82127_("mapload").requires(s -> s.m_6761_(4)))
-						.then(((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands
-								.m_82127_("BedWars")
+				.register(Commands.m_82127_("mapload").requires(s -> s.m_6761_(4))
+						.then(Commands.m_82127_("BedWars")
 								.then(Commands.m_82127_("Carapace").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -50,7 +45,7 @@ public class LectusloadsCommand {
 
 									BwCarapaceLoadProcedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Dreamgrove").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -63,7 +58,7 @@ public class LectusloadsCommand {
 
 									BwDreamgroveLoadProcedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Treenan").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -76,7 +71,7 @@ public class LectusloadsCommand {
 
 									BwTreenanLoadProcedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Stonekeep").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -89,7 +84,7 @@ public class LectusloadsCommand {
 
 									BwStonekeepLoadProcedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Sandcasle").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -102,7 +97,7 @@ public class LectusloadsCommand {
 
 									BwSandcasteLoadProcedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Temple").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -115,7 +110,7 @@ public class LectusloadsCommand {
 
 									BwTempleLoadProcedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Cryptic").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -128,7 +123,7 @@ public class LectusloadsCommand {
 
 									BwCrypticLoadProcedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Gardens").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -141,7 +136,7 @@ public class LectusloadsCommand {
 
 									BwGardensLoadProcedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Ruines").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -154,8 +149,8 @@ public class LectusloadsCommand {
 
 									BwRuinesLoadProcedure.execute(world);
 									return 0;
-								}))))
-						.then(((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("ShipWars")
+								})))
+						.then(Commands.m_82127_("ShipWars")
 								.then(Commands.m_82127_("Map1").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -168,7 +163,7 @@ public class LectusloadsCommand {
 
 									ShipWarsDefault1Procedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Map2").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -181,7 +176,7 @@ public class LectusloadsCommand {
 
 									ShipWarsDefault2Procedure.execute(world);
 									return 0;
-								}))))
+								})))
 						.then(Commands.m_82127_("Spleef").then(Commands.m_82127_("Map1").executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
@@ -194,8 +189,8 @@ public class LectusloadsCommand {
 
 							SpleefMap1Procedure.execute(world);
 							return 0;
-						}))))
-						.then(((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("SkyWars")
+						})))
+						.then(Commands.m_82127_("SkyWars")
 								.then(Commands.m_82127_("Map1").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -208,7 +203,7 @@ public class LectusloadsCommand {
 
 									SkyWarsMap1Procedure.execute(world);
 									return 0;
-								})))
+								}))
 								.then(Commands.m_82127_("Map2").executes(arguments -> {
 									ServerLevel world = arguments.getSource().m_81372_();
 									double x = arguments.getSource().m_81371_().m_7096_();
@@ -231,7 +226,6 @@ public class LectusloadsCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					LectusloadProcedure.execute(world);
 					return 0;
 				})).then(Commands.m_82127_("Dreamgrove").executes(arguments -> {
@@ -242,7 +236,6 @@ public class LectusloadsCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					DreamGroveLoadProcedure.execute(world);
 					return 0;
 				})).then(Commands.m_82127_("Treenan").executes(arguments -> {
@@ -253,7 +246,6 @@ public class LectusloadsCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					TreenanLoadProcedure.execute(world);
 					return 0;
 				})));

@@ -1,10 +1,7 @@
 package net.mcreator.simpleminigames.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.simpleminigames.procedures.SkWLootChestPlace2Procedure;
 import net.mcreator.simpleminigames.procedures.SkWLootChestPlaceProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,8 +16,7 @@ public class SkWLootChestSetCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder<CommandSourceStack>) Commands
-						.m_82127_("skwlootchestset").requires(s -> s.m_6761_(4))).then(Commands.m_82127_("lvl1").executes(arguments -> {
+				.register(Commands.m_82127_("skwlootchestset").requires(s -> s.m_6761_(4)).then(Commands.m_82127_("lvl1").executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();
@@ -32,7 +28,7 @@ public class SkWLootChestSetCommand {
 
 							SkWLootChestPlaceProcedure.execute(entity);
 							return 0;
-						}))).then(Commands.m_82127_("lvl2").executes(arguments -> {
+						})).then(Commands.m_82127_("lvl2").executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();
 							double x = arguments.getSource().m_81371_().m_7096_();
 							double y = arguments.getSource().m_81371_().m_7098_();

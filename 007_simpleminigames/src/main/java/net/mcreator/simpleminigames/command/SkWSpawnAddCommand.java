@@ -27,7 +27,6 @@ public class SkWSpawnAddCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							AddListProcedure.execute(world, x, y, z);
 							return 0;
 						})).then(Commands.m_82127_("sendtochat").executes(arguments -> {
@@ -38,7 +37,6 @@ public class SkWSpawnAddCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							SkWListSendProcedure.execute(world);
 							return 0;
 						})).then(Commands.m_82127_("reset").executes(arguments -> {
@@ -49,7 +47,6 @@ public class SkWSpawnAddCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							SkWListResetProcedure.execute(world);
 							return 0;
 						})).then(Commands.m_82127_("tp").executes(arguments -> {
@@ -60,7 +57,6 @@ public class SkWSpawnAddCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							TestProcedure.execute(entity);
 							return 0;
 						})).then(Commands.m_82127_("sync").executes(arguments -> {
@@ -71,7 +67,6 @@ public class SkWSpawnAddCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							SkWListSyncProcedure.execute(world);
 							return 0;
 						})));

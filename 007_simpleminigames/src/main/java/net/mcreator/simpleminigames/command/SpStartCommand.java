@@ -23,7 +23,6 @@ public class SpStartCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					SpleefStartProcedure.execute(world);
 					return 0;
 				})).then(Commands.m_82127_("default").executes(arguments -> {
@@ -34,7 +33,6 @@ public class SpStartCommand {
 					Entity entity = arguments.getSource().m_81373_();
 					if (entity == null)
 						entity = FakePlayerFactory.getMinecraft(world);
-					entity.m_6350_();
 					SpStartMap1Procedure.execute(world);
 					return 0;
 				})));

@@ -29,7 +29,6 @@ public class SwDimensionJoinFuncCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							LeaveFuncProcedure.execute(world, entity);
 							SurfaceDimJoinProcedure.execute(entity);
 							return 0;
@@ -41,7 +40,6 @@ public class SwDimensionJoinFuncCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							LeaveFuncProcedure.execute(world, entity);
 							BedWarsDimJoinProcedure.execute(world, entity);
 							return 0;
@@ -53,7 +51,6 @@ public class SwDimensionJoinFuncCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							LeaveFuncProcedure.execute(world, entity);
 							SwDimensionJoinProcedure.execute(world, entity);
 							return 0;
@@ -65,7 +62,6 @@ public class SwDimensionJoinFuncCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							LeaveFuncProcedure.execute(world, entity);
 							LobbyJoinProcedure.execute(entity);
 							return 0;
@@ -77,7 +73,6 @@ public class SwDimensionJoinFuncCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							LeaveFuncProcedure.execute(world, entity);
 							SpleefJoinProcedure.execute(entity);
 							return 0;
@@ -89,7 +84,6 @@ public class SwDimensionJoinFuncCommand {
 							Entity entity = arguments.getSource().m_81373_();
 							if (entity == null)
 								entity = FakePlayerFactory.getMinecraft(world);
-							entity.m_6350_();
 							LeaveFuncProcedure.execute(world, entity);
 							SkyWarsJoinProcedure.execute(entity);
 							return 0;
