@@ -216,9 +216,7 @@ public class SkWStartFuncProcedure {
 							}
 							rep = rep + 1;
 						}
-						{
-							entityiterator.getPersistentData().m_128347_("spawned", 1);
-						}
+						entityiterator.getPersistentData().m_128347_("spawned", 1);
 					}
 				}
 			}
