@@ -97,7 +97,7 @@ public class BuyButton14Procedure {
 				ItemStack _setstack = (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _slotSupplier && _slotSupplier.get() instanceof Map _slotItem)
 						? ((Slot) _slotItem.get(0)).m_7993_()
 						: ItemStack.f_41583_;
-				_setstack = _setstack.m_41777_().m_41777_();
+				_setstack = _setstack.m_41777_();
 				_setstack.m_41764_((int) 1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

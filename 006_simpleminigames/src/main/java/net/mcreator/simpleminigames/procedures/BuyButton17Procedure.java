@@ -81,8 +81,8 @@ public class BuyButton17Procedure {
 				}
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42416_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 30, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(Items.f_42416_);
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 30, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(SimpleminigamesModItems.BOMB.get()).m_41777_();

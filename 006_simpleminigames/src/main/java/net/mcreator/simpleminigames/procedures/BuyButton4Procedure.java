@@ -83,14 +83,13 @@ public class BuyButton4Procedure {
 				}
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Items.f_42416_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), (int) 5, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(Items.f_42416_);
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 5, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slot && _slot.get() instanceof Map _slots
 						? ((Slot) _slots.get(3)).m_7993_()
 						: ItemStack.f_41583_).m_41777_();
-				_setstack = _setstack.m_41777_();
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

@@ -7,9 +7,9 @@ public class SwCaptainClassProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double clas = 1;
+		double _setval = 1;
 		entity.getCapability(SimpleminigamesModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.SwClass = clas;
+			capability.SwClass = _setval;
 			capability.syncPlayerVariables(entity);
 		});
 	}
