@@ -33,7 +33,6 @@ import net.minecraftforge.network.PacketDistributor;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class SimpleminigamesModVariables {
-	public static double ticktime = 0;
 	public static double event = 0;
 	public static double skip = 0;
 	public static String spawnlisteditable = "";

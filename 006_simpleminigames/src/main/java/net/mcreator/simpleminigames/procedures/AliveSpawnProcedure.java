@@ -19,8 +19,7 @@ public class AliveSpawnProcedure {
 	@SubscribeEvent
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, event.player.m_9236_(), entity);
+			execute(event, event.player.m_9236_(), event.player);
 		}
 	}
 

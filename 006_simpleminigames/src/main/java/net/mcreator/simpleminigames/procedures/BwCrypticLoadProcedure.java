@@ -76,7 +76,7 @@ public class BwCrypticLoadProcedure {
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
 			SimpleminigamesModVariables.WorldVariables.get(world).zlobby = 95;
 			SimpleminigamesModVariables.WorldVariables.get(world).syncData(world);
-			world.m_7731_(new BlockPos(97, 49, 95), ((Block) SimpleminigamesModBlocks.GENERATOR_BLOCK.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(97, 49, 95), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(97, 49, 95));
 				int _slotid = 0;
@@ -110,7 +110,7 @@ public class BwCrypticLoadProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			world.m_7731_(new BlockPos(51, 62, 95), ((Block) SimpleminigamesModBlocks.GENERATOR_BLOCK.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(51, 62, 95), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(51, 62, 95));
 				int _slotid = 0;
@@ -144,7 +144,7 @@ public class BwCrypticLoadProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			world.m_7731_(new BlockPos(146, 54, 95), ((Block) SimpleminigamesModBlocks.GENERATOR_BLOCK.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(146, 54, 95), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(146, 54, 95));
 				int _slotid = 0;
@@ -178,7 +178,7 @@ public class BwCrypticLoadProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			world.m_7731_(new BlockPos(6, 59, 95), ((Block) SimpleminigamesModBlocks.GENERATOR_BLOCK.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(6, 59, 95), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(6, 59, 95));
 				int _slotid = 0;
@@ -212,7 +212,7 @@ public class BwCrypticLoadProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			world.m_7731_(new BlockPos(79, 57, 185), ((Block) SimpleminigamesModBlocks.GENERATOR_BLOCK.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(79, 57, 185), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(79, 57, 185));
 				int _slotid = 0;
@@ -246,7 +246,7 @@ public class BwCrypticLoadProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			world.m_7731_(new BlockPos(77, 57, 185), ((Block) SimpleminigamesModBlocks.GENERATOR_BLOCK.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(77, 57, 185), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(77, 57, 185));
 				int _slotid = 0;
@@ -280,7 +280,7 @@ public class BwCrypticLoadProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			world.m_7731_(new BlockPos(77, 57, 5), ((Block) SimpleminigamesModBlocks.GENERATOR_BLOCK.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(77, 57, 5), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(77, 57, 5));
 				int _slotid = 0;
@@ -314,7 +314,7 @@ public class BwCrypticLoadProcedure {
 				if (world instanceof Level _level)
 					_level.m_7260_(_bp, _bs, _bs, 3);
 			}
-			world.m_7731_(new BlockPos(79, 57, 5), ((Block) SimpleminigamesModBlocks.GENERATOR_BLOCK.get()).m_49966_(), 3);
+			world.m_7731_(new BlockPos(79, 57, 5), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			{
 				BlockEntity _ent = world.m_7702_(new BlockPos(79, 57, 5));
 				int _slotid = 0;

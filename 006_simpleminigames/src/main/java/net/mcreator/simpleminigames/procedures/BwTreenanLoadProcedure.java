@@ -163,7 +163,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(85, 53, 76), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent = world.m_7702_(new BlockPos(85, 53, 76));
 			if (_ent != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42616_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -192,7 +192,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(100, 53, 99), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent1 = world.m_7702_(new BlockPos(100, 53, 99));
 			if (_ent1 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42616_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent1.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -221,7 +221,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(123, 49, 116), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent2 = world.m_7702_(new BlockPos(123, 49, 116));
 			if (_ent2 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42415_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent2.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -250,7 +250,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(63, 49, 118), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent3 = world.m_7702_(new BlockPos(63, 49, 118));
 			if (_ent3 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42415_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent3.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -279,7 +279,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(61, 49, 58), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent4 = world.m_7702_(new BlockPos(61, 49, 58));
 			if (_ent4 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42415_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent4.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -308,7 +308,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(121, 49, 56), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent5 = world.m_7702_(new BlockPos(121, 49, 56));
 			if (_ent5 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42415_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent5.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -337,7 +337,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(175, 47, 86), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent6 = world.m_7702_(new BlockPos(175, 47, 86));
 			if (_ent6 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42416_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent6.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -366,7 +366,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(175, 47, 88), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent7 = world.m_7702_(new BlockPos(175, 47, 88));
 			if (_ent7 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42417_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent7.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -395,7 +395,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(93, 47, 170), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent8 = world.m_7702_(new BlockPos(93, 47, 170));
 			if (_ent8 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42416_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent8.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -424,7 +424,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(91, 47, 170), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent9 = world.m_7702_(new BlockPos(91, 47, 170));
 			if (_ent9 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42417_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent9.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -453,7 +453,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(9, 47, 88), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent10 = world.m_7702_(new BlockPos(9, 47, 88));
 			if (_ent10 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42416_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent10.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -482,7 +482,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(9, 47, 86), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent11 = world.m_7702_(new BlockPos(9, 47, 86));
 			if (_ent11 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42417_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent11.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -511,7 +511,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(91, 47, 4), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent12 = world.m_7702_(new BlockPos(91, 47, 4));
 			if (_ent12 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42416_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent12.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
@@ -540,7 +540,7 @@ public class BwTreenanLoadProcedure {
 			world.m_7731_(new BlockPos(93, 47, 4), SimpleminigamesModBlocks.GENERATOR_BLOCK.get().m_49966_(), 3);
 			BlockEntity _ent13 = world.m_7702_(new BlockPos(93, 47, 4));
 			if (_ent13 != null) {
-				int slotid = (byte) 0;
+				int slotid = 0;
 				ItemStack _setstack = new ItemStack(Items.f_42417_).m_41777_();
 				_setstack.m_41764_(1);
 				_ent13.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {

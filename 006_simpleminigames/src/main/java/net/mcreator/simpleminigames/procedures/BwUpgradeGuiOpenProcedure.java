@@ -29,20 +29,11 @@ public class BwUpgradeGuiOpenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Level _level = world instanceof Level _l ? _l : null;
-			if ((Object) _level instanceof Level _lvl0) {
-				if (!_lvl0.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-							(ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("simpleminigames:buttonsound"))),
-							SoundSource.PLAYERS, 1, 1);
-				} else {
-					_level.m_7785_(x, y, z,
-							(ForgeRegistries.SOUND_EVENTS
-									.getValue(new ResourceLocation("simpleminigames:buttonsound"))),
-							SoundSource.PLAYERS, 1, 1, false);
-				}
+		if (world instanceof Level _level) {
+			if (!_level.m_5776_()) {
+				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("simpleminigames:buttonsound")), SoundSource.PLAYERS, 1, 1);
+			} else {
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("simpleminigames:buttonsound")), SoundSource.PLAYERS, 1, 1, false);
 			}
 		}
 		if (entity instanceof ServerPlayer _ent) {

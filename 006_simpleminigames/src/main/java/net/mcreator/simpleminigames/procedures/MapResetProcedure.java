@@ -11,12 +11,11 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class MapResetProcedure {
     public static void execute(LevelAccessor world) {
-        for (Entity entity : new ArrayList<>(world.m_6907_())) {
-            Entity ent = entity;
+        for (Entity ent : new ArrayList<>(world.m_6907_())) {
             if (!ent.m_9236_().m_5776_() && ent.m_20194_() != null) {
                 ent.m_20194_().m_129892_().m_230957_(
                         new CommandSourceStack(CommandSource.f_80164_, ent.m_20182_(), ent.m_20155_(),
-                                ent.m_9236_() instanceof ServerLevel ? (ServerLevel) ent.m_9236_() : null, 4,
+                                ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4,
                                 ent.m_7755_().getString(), ent.m_5446_(), ent.m_9236_().m_7654_(), ent),
                         "clone " + ("" + SimpleminigamesModVariables.WorldVariables.get(world).x1).replace(".0", "") + " "
                                 + ("" + SimpleminigamesModVariables.WorldVariables.get(world).y1).replace(".0", "") + " "

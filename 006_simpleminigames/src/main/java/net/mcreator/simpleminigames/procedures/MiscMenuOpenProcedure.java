@@ -22,7 +22,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -59,7 +58,7 @@ public class MiscMenuOpenProcedure {
         }
         if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
         if (_current.get() instanceof Map _slots) {
-        ItemStack _setstack = new ItemStack((ItemLike) SimpleminigamesModItems.BOMB.get()).m_41777_();
+        ItemStack _setstack = new ItemStack(SimpleminigamesModItems.BOMB.get()).m_41777_();
         _setstack.m_41764_(1);
         ((Slot) _slots.get(0)).m_5852_(_setstack);
         _player.f_36096_.m_38946_();
@@ -107,7 +106,7 @@ public class MiscMenuOpenProcedure {
         }
         if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
         if (_current.get() instanceof Map _slots) {
-        ItemStack _setstack = new ItemStack((ItemLike) SimpleminigamesModItems.BRIDGE.get()).m_41777_();
+        ItemStack _setstack = new ItemStack(SimpleminigamesModItems.BRIDGE.get()).m_41777_();
         _setstack.m_41764_(1);
         ((Slot) _slots.get(3)).m_5852_(_setstack);
         _player.f_36096_.m_38946_();
@@ -123,7 +122,7 @@ public class MiscMenuOpenProcedure {
         }
         if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
         if (_current.get() instanceof Map _slots) {
-        ItemStack _setstack = new ItemStack((ItemLike) SimpleminigamesModItems.TOWER.get()).m_41777_();
+        ItemStack _setstack = new ItemStack(SimpleminigamesModItems.TOWER.get()).m_41777_();
         _setstack.m_41764_(1);
         ((Slot) _slots.get(8)).m_5852_(_setstack);
         _player.f_36096_.m_38946_();
@@ -155,7 +154,7 @@ public class MiscMenuOpenProcedure {
         }
         if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
         if (_current.get() instanceof Map _slots) {
-        ItemStack _setstack = new ItemStack((ItemLike) SimpleminigamesModItems.THUNDER.get()).m_41777_();
+        ItemStack _setstack = new ItemStack(SimpleminigamesModItems.THUNDER.get()).m_41777_();
         _setstack.m_41764_(1);
         ((Slot) _slots.get(12)).m_5852_(_setstack);
         _player.f_36096_.m_38946_();

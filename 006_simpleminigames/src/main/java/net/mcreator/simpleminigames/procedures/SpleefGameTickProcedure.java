@@ -47,11 +47,10 @@ public class SpleefGameTickProcedure {
 				SimpleminigamesModVariables.WorldVariables.get((world)).syncData(world);
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					{
-						final String _cmd = "clear @a";
 						Entity _ent = entityiterator;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), _cmd);
+									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "clear @a");
 						}
 					}
 					if (entityiterator instanceof ServerPlayer _player)
@@ -62,30 +61,27 @@ public class SpleefGameTickProcedure {
 						_player.f_8906_.m_9774_((SimpleminigamesModVariables.WorldVariables.get((world)).SwLobbyX), (SimpleminigamesModVariables.WorldVariables.get((world)).SwLobbyY),
 								(SimpleminigamesModVariables.WorldVariables.get((world)).SwLobbyZ), entityiterator.m_146908_(), entityiterator.m_146909_());
 					{
-						final String _cmd = "title @s times 20 100 20";
 						Entity _ent = entityiterator;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									_cmd);
+									"title @s times 20 100 20");
 						}
 					}
 					{
-						final String _cmd = "title @s title {\"text\":\"Red Win\",\"color\":\"red\"}";
 						Entity _ent = entityiterator;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									_cmd);
+									"title @s title {\"text\":\"Red Win\",\"color\":\"red\"}");
 						}
 					}
 					{
-						final String _cmd = "title @s subtitle {\"text\":\"---------------------------\",\"color\":\"red\"}";
 						Entity _ent = entityiterator;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									_cmd);
+									"title @s subtitle {\"text\":\"---------------------------\",\"color\":\"red\"}");
 						}
 					}
 					if (world instanceof Level _level) {
@@ -111,11 +107,10 @@ public class SpleefGameTickProcedure {
 				SimpleminigamesModVariables.WorldVariables.get((world)).syncData(world);
 				for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 					{
-						final String _cmd = "clear @a";
 						Entity _ent = entityiterator;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), _cmd);
+									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent), "clear @a");
 						}
 					}
 					if (entityiterator instanceof ServerPlayer _player)
@@ -126,30 +121,27 @@ public class SpleefGameTickProcedure {
 						_player.f_8906_.m_9774_((SimpleminigamesModVariables.WorldVariables.get((world)).SwLobbyX), (SimpleminigamesModVariables.WorldVariables.get((world)).SwLobbyY),
 								(SimpleminigamesModVariables.WorldVariables.get((world)).SwLobbyZ), entityiterator.m_146908_(), entityiterator.m_146909_());
 					{
-						final String _cmd = "title @s times 20 100 20";
 						Entity _ent = entityiterator;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									_cmd);
+									"title @s times 20 100 20");
 						}
 					}
 					{
-						final String _cmd = "title @s title {\"text\":\"Blue Win\",\"color\":\"blue\"}";
 						Entity _ent = entityiterator;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									_cmd);
+									"title @s title {\"text\":\"Blue Win\",\"color\":\"blue\"}");
 						}
 					}
 					{
-						final String _cmd = "title @s subtitle {\"text\":\"---------------------------\",\"color\":\"blue\"}";
 						Entity _ent = entityiterator;
 						if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null) {
 							_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
 									_ent.m_9236_() instanceof ServerLevel _slvl ? _slvl : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-									_cmd);
+									"title @s subtitle {\"text\":\"---------------------------\",\"color\":\"blue\"}");
 						}
 					}
 					if (world instanceof Level _level) {

@@ -38,7 +38,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class SwStartProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		// simulate chat command
 		if (world instanceof ServerLevel _level) {
 			_level.m_7654_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, new Vec3(0.0, 0.0, 0.0), Vec2.f_82462_, _level, 4, "",
 					Component.m_237113_(""), _level.m_7654_(), null).m_81324_(), "kill @e[type=item]");

@@ -51,7 +51,7 @@ public class BwShopHubScreen extends AbstractContainerScreen<BwShopHubMenu> {
 		RenderSystem.setShaderColor(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
-		guiGraphics.m_280163_(new ResourceLocation("simpleminigames:textures/screens/frame_1gui.png"), this.f_97735_ + -1, this.f_97736_ + 0, 0.0F, 0.0F, 176, 20, 176, 20);
+		guiGraphics.m_280163_(new ResourceLocation("simpleminigames:textures/screens/frame_1gui.png"), this.f_97735_ + -1, this.f_97736_, 0.0F, 0.0F, 176, 20, 176, 20);
 
 		RenderSystem.disableBlend();
 	}
